@@ -1,0 +1,103 @@
+package com.nordatra.calarea.fragment;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+
+import b.p.a_2;
+
+import com.nordatra.calarea.util.InputUtil;
+import com.nordatra.calarea.util.ToastUtil;
+import com.nordatra.calarea.ui.ImageDetailActivity;
+import com.nordatra.calarea.widget.NumberEditText;
+
+import java.util.ArrayList;
+
+/**
+ * Base class for input screens. Subclasses supply the binding, any extra checks and the result
+ * update.
+ */
+public abstract class InputFragment<T extends a_2> extends Fragment {
+    public T binding;
+
+    /**
+     * 递归验证所有输入组件的数据有效性
+     */
+    public boolean validateInputs(ViewGroup viewGroup) {
+        int count = viewGroup.getChildCount();
+        for (int i = 0; i < count; i++) {
+            View view = viewGroup.getChildAt(i);
+            Log.e("BaseFragment:", view.getClass().getSimpleName());
+            if (view instanceof ViewGroup) {
+                if (!validateInputs((ViewGroup) view)) {
+                    return false;
+                }
+            } else if (view instanceof NumberEditText) {
+                NumberEditText NumberEditText = (NumberEditText) view;
+                String str = NumberEditText.getEditableText().toString();
+                Log.e("NumberEditText:", NumberEditText.getDescText());
+                boolean valid = !TextUtils.isEmpty(str) && Float.parseFloat(str) > 0;
+                if (!valid) {
+                    ToastUtil.show("请输入正确" + NumberEditText.getDescText());
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /*响应点击事件*/
+    public View.OnClickListener confirmClickListener() {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Nothing happens unless the root view is a ViewGroup.
+                View rootView = binding.a();
+                // 验证是否通过。通过才允许执行更新操作。
+                if (rootView instanceof ViewGroup
+                        && validateInputs((ViewGroup) rootView)) {
+                    // 此方法由子类重写可实现更多逻辑判断
+                    String errMsg = getErrorMessage();
+                    // A null or empty message means the subclass check passed.
+                    if (TextUtils.isEmpty(errMsg)) {
+                        // 隐藏软键盘
+                        InputUtil.hideSoftInput(h());
+                        updateResult();
+                    } else {
+                        ToastUtil.show(errMsg);
+                    }
+                }
+            }
+        };
+    }
+
+    /**
+     * Returning null or an empty list hides the preset button.
+     */
+    public abstract ArrayList<Integer> getPresetSizes();
+
+    public void bindPresetButton(Button presetButton) {
+        ArrayList<Integer> presetSizes = getPresetSizes();
+        if (presetSizes == null || presetSizes.size() == 0)
+            presetButton.setVisibility(View.GONE);
+        else {
+            presetButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // The list is fetched again at click time, not reused from bind time.
+                    ImageDetailActivity.start(p(), "常用尺寸", getPresetSizes());
+                }
+            });
+        }
+    }
+
+    // //////////////////////抽象方法//////////////////////////////////
+
+    public abstract String getErrorMessage();
+
+    public abstract void updateResult();
+}

@@ -1,0 +1,169 @@
+package com.nordatra.calarea.fragment;
+
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.nordatra.calarea.R;
+import com.nordatra.calarea.ads.BannerAd;
+import com.nordatra.calarea.binding.FragmentNormalBinding;
+import com.nordatra.calarea.util.NumberFormatUtil;
+import com.nordatra.calarea.steel.SteelSection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the section chosen in the spinner and computes total weight and price from count and unit
+ * price.
+ */
+public abstract class SectionCalcFragment<T extends SteelSection> extends InputFragment<FragmentNormalBinding> {
+
+    private T selectedSection;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // 设置确定按钮点击事件
+        binding.input.confirmButton.setOnClickListener(confirmClickListener());
+        binding.title.setText(getTitle());
+        // 设置图片
+        binding.header.image.setImageResource(getHeaderImageRes());
+        // 加载banner广告
+        BannerAd ad = new BannerAd(p(), "YOUR_BANNER_CODE_ID", binding.adContainer);
+        ad.load();
+
+        // 设置常用尺寸按钮事件
+        bindPresetButton(binding.header.presetButton);
+
+        // 绑定规格数据
+        List sections = getSectionData().getSpecifications();
+        // 默认选中第一项
+        selectedSection = (T) sections.get(0);
+
+        // 设置选项列表
+        binding.spinner.setAdapter(new BaseAdapter()
+        {
+            @Override
+            public int getCount()
+            {
+                return sections.size();
+            }
+            @Override
+            public SteelSection getItem(int position)
+            {
+                return (SteelSection) sections.get(position);
+            }
+            @Override
+            public long getItemId(int position)
+            {
+                return position;
+            }
+            @Override
+            public View getView(int position, View contentView, ViewGroup parent)
+            {
+                if(contentView==null)
+                {
+                    // Inflated without a parent, so layout params from the root of item_spinner
+                    // are not applied.
+                    contentView = LayoutInflater.from(SectionCalcFragment.this.p()).inflate(R.layout.item_spinner,null,false);
+                }
+                TextView textView = contentView.findViewById(R.id.textView);
+                textView.setText(sections.get(position).toString());
+                return contentView;
+            }
+        });
+        binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
+        {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View selectedView, int position, long id)
+            {
+                // Each selection recomputes the result without running validateInputs.
+                selectedSection = (T) sections.get(position);
+                updateResult();
+            }
+            @Override
+            public void onNothingSelected(AdapterView<?> parent)
+            {
+
+            }
+        });
+        // The initial result uses the first section. The count and price fields must already hold
+        // parseable numbers here.
+        updateResult();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentNormalBinding.inflate(inflater, container, false);
+        return binding.a();
+    }
+
+    /**
+     * 更新输出结果
+     */
+    @Override
+    public void updateResult() {
+        // There is no validation on this path. Empty or non-numeric text makes parseFloat throw.
+        float count = Float.parseFloat(binding.input.countEdit.getEditableText().toString());
+        float unitPrice = Float.parseFloat(binding.input.priceEdit.getEditableText().toString());//单价
+
+        float area = selectedSection.sectionArea; //截面面积
+        float mi = selectedSection.massPerMeter;    //线重
+
+        String str_area = NumberFormatUtil.format(area);
+        String str_mi = NumberFormatUtil.format(mi);
+        String str_dottedLine = getString(R.string.divide_line);
+        // Count multiplies kg/m, so it acts as a length in metres. Price is divided by 1000, so
+        // unitPrice is per 1000 kg. Example: 2.5 kg/m × 10 = 25 kg, and 25 × 4000 / 1000 = 100 元.
+        float sumWeight = mi * count;
+        String result = "截面面积(mm\u00B2)：" + str_area +
+                "\n线重(kg/m)：" + str_mi + str_dottedLine +
+                "\n总重量(kg)：" + NumberFormatUtil.format(sumWeight) +
+                "\n总价格(元)：" + NumberFormatUtil.format(sumWeight * unitPrice / 1000);
+
+        // 分隔线颜色
+        SpannableString stringSpanObj = new SpannableString(result);
+        ForegroundColorSpan colorSpanObj = new ForegroundColorSpan(C().getColor(R.color.divider_line));
+        // Colours everything from the first '-' to the last one, inclusive. divide_line must
+        // contain '-' and nothing before it may. With no '-', start is -1 and setSpan throws.
+        int start1 = stringSpanObj.toString().indexOf("-");
+        int end1 = stringSpanObj.toString().lastIndexOf("-") + 1;
+        stringSpanObj.setSpan(colorSpanObj, start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+        binding.input.resultText.setText(stringSpanObj);
+    }
+
+    /**
+     * 获取图片资源
+     * @return 图片id
+     */
+    public abstract int getHeaderImageRes();
+
+    /**
+     * 获取标题
+     * @return 标题
+     */
+    public abstract String getTitle();
+
+    public abstract T getSectionData();
+
+    @Override
+    public String getErrorMessage() {
+        // null means no check beyond validateInputs.
+        return null;
+    }
+
+    @Override
+    public ArrayList<Integer> getPresetSizes() {
+        // null hides the preset button in bindPresetButton.
+        return null;
+    }
+}

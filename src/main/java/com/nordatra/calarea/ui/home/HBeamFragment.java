@@ -1,0 +1,128 @@
+package com.nordatra.calarea.ui.home;
+
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.nordatra.calarea.R;
+import com.nordatra.calarea.ads.BannerAd;
+import com.nordatra.calarea.binding.FragmentHBinding;
+import com.nordatra.calarea.fragment.InputFragment;
+import com.nordatra.calarea.util.NumberFormatUtil;
+
+import java.util.ArrayList;
+
+/**
+ * H-beam calculator with four section inputs and three preset size images.
+ */
+public class HBeamFragment extends InputFragment<FragmentHBinding> {
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.includeCommon.btnConfirm.setOnClickListener(confirmClickListener());
+        binding.includeImage.ivType.setImageResource(R.drawable.type_h);
+        bindPresetButton(binding.includeImage.btnPreset);
+        BannerAd ad2 = new BannerAd(getContext(), "YOUR_BANNER_SLOT_ID_2", binding.llAd);
+        ad2.load();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentHBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    /**
+     * Returns the first failing message, or null when both checks pass. parseFloat throws if any
+     * field is empty or non-numeric.
+     */
+    @Override
+    public String getErrorMessage() {
+        String height = binding.etNum1.getEditableText().toString();
+        String width = binding.etNum2.getEditableText().toString();
+        String webThickness = binding.etNum3.getEditableText().toString();
+        String leg = binding.etNum4.getEditableText().toString();
+
+        float webThicknessValue = Float.parseFloat(webThickness);
+        float widthValue = Float.parseFloat(width);
+        float heightValue = Float.parseFloat(height);
+        float legValue = Float.parseFloat(leg);
+
+        // Height must exceed twice the leg value, so the web height between the flanges stays
+        // positive in the area formula.
+        if (heightValue <= 2 * legValue) {
+            return "翼缘厚度必须小于高度的一半";
+        }
+        // Width must exceed the web thickness so the flanges stand out past the web.
+        if (widthValue <= webThicknessValue) {
+            return "宽度必须大于腹板厚度";
+        }
+        return null;
+    }
+
+    @Override
+    public ArrayList<Integer> getPresetSizes() {
+        ArrayList<Integer> sizes = new ArrayList<>();
+        sizes.add(R.drawable.normal_h_1);
+        sizes.add(R.drawable.normal_h_2);
+        sizes.add(R.drawable.normal_h_3);
+        return sizes;
+    }
+
+    @Override
+    public void updateResult() {
+        // The cast needs MainActivity as the host activity.
+        float density = ((MainActivity) requireActivity()).getDensity();
+        String height = binding.etNum1.getEditableText().toString();
+        String width = binding.etNum2.getEditableText().toString();
+        String webThickness = binding.etNum3.getEditableText().toString();
+        String leg = binding.etNum4.getEditableText().toString();
+        String mBaseData = binding.includeCommon.etLength.getEditableText().toString();
+        String mPrice = binding.includeCommon.etPrice.getEditableText().toString();
+
+        float heightValue = Float.parseFloat(height);
+        float widthValue = Float.parseFloat(width);
+        float webThicknessValue = Float.parseFloat(webThickness);
+        float legValue = Float.parseFloat(leg);
+        float baseData = Float.parseFloat(mBaseData);
+        float priceValue = Float.parseFloat(mPrice);
+
+        String result;
+        SpannableString ss;
+        // Web (height − 2·leg)·webThickness plus two flanges of width·leg. For example, 200, 100,
+        // 7 and 10 give 180·7 + 2·100·10 = 3260 mm².
+        float s = (heightValue - 2 * legValue) * webThicknessValue + 2 * widthValue * legValue;
+        float w = density * s / 1000;
+        // Outer perimeter in mm over 1000. For the example above, (400 + 400 − 14)/1000 = 0.786
+        // m²/m.
+        float l = (2 * heightValue + 4 * widthValue - 2 * webThicknessValue) / 1000;
+        String sStr = NumberFormatUtil.format(s);
+        String lStr = NumberFormatUtil.format(l);
+        String wStr = NumberFormatUtil.format(w);
+        String weight = NumberFormatUtil.format(l * baseData);
+        String total = NumberFormatUtil.format(w * baseData);
+        String divide_line = getString(R.string.divide_line);
+        // Total kg over 1000 is tonnes, so priceValue acts as a per-tonne price.
+        String price = NumberFormatUtil.format(w * baseData * priceValue / 1000);
+        result = "截面面积(mm\u00B2)：" + sStr +
+                "\n每米外表面积(m\u00B2/m)：" + lStr +
+                "\n线重(kg/m)：" + wStr +
+                divide_line +
+                "\n总表面积(\u33A1)：" + weight +
+                "\n总重量(kg)：" + total +
+                "\n总价格(元)：" + price;
+        ss = new SpannableString(result);
+        // This colours only the divider. Any other hyphen, such as a minus sign, stretches the
+        // span, and a missing one makes setSpan throw.
+        int startIdx = ss.toString().indexOf("-");
+        int endIdx = ss.toString().lastIndexOf("-") + 1;
+        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.divider_line)), startIdx, endIdx,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        binding.includeCommon.tvResult.setText(ss);
+    }
+}

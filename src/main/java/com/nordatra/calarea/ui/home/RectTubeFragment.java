@@ -1,0 +1,118 @@
+package com.nordatra.calarea.ui.home;
+
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.nordatra.calarea.R;
+import com.nordatra.calarea.ads.BannerAd;
+import com.nordatra.calarea.binding.FragmentJuXingBinding;
+import com.nordatra.calarea.fragment.InputFragment;
+import com.nordatra.calarea.util.NumberFormatUtil;
+
+import java.util.ArrayList;
+
+/**
+ * Rectangular tube calculator taking outer width a, outer height b and wall c.
+ */
+public class RectTubeFragment extends InputFragment<FragmentJuXingBinding> {
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.includeCommon.btnConfirm.setOnClickListener(confirmClickListener());
+        binding.includeImage.ivType.setImageResource(R.drawable.type_ju_xing);
+        bindPresetButton(binding.includeImage.btnPreset);
+        BannerAd ad = new BannerAd(getContext(), "YOUR_BANNER_SLOT_ID_3", binding.llAd);
+        ad.load();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentJuXingBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public String getErrorMessage() {
+        String width = binding.etNum1.getEditableText().toString();
+        String height = binding.etNum2.getEditableText().toString();
+        String legWidth = binding.etNum3.getEditableText().toString();
+
+        float a = Float.parseFloat(width);
+        float b = Float.parseFloat(height);
+        float c = 2 * Float.parseFloat(legWidth);
+        // Both outer sides must exceed twice the wall. Otherwise the inner sides reach zero or
+        // below, and two negatives would still multiply to a positive inner area.
+        if (a <= c || b <= c) {
+            return "壁厚必须小于宽度或高度的一半";
+        }
+        return null;
+    }
+
+    @Override
+    public ArrayList<Integer> getPresetSizes() {
+        ArrayList<Integer> sizes = new ArrayList<>();
+        sizes.add(R.drawable.normal_ju_xing);
+        return sizes;
+    }
+
+    @Override
+    public void updateResult() {
+        // The cast needs MainActivity as the host. parseFloat below throws on empty or non-numeric
+        // fields.
+        float density = ((MainActivity) requireActivity()).getDensity();
+        String width = binding.etNum1.getEditableText().toString();
+        String height = binding.etNum2.getEditableText().toString();
+        String legWidth = binding.etNum3.getEditableText().toString();
+        String mBaseData = binding.includeCommon.etLength.getEditableText().toString();
+        String mPrice = binding.includeCommon.etPrice.getEditableText().toString();
+
+        float a = Float.parseFloat(width);
+        float b = Float.parseFloat(height);
+        float c = Float.parseFloat(legWidth);
+        float baseData = Float.parseFloat(mBaseData);
+        float priceValue = Float.parseFloat(mPrice);
+
+        // The inner opening is one wall smaller on each side.
+        float innerWidth = a - 2 * c;
+        float innerHeight = b - 2 * c;
+
+        String result;
+        SpannableString ss;
+        // Outer minus inner rectangle. For example, 50·30 − 46·26 = 1500 − 1196 = 304 mm² with
+        // wall 2.
+        float s = a * b - innerWidth * innerHeight;
+        float w = density * s / 1000;
+        // Outer perimeter per metre, 2·(50+30)/1000 = 0.16 m²/m for the example. Wall thickness
+        // does not affect it.
+        float l = 2 * (a + b) / 1000;
+        String sStr = NumberFormatUtil.format(s);
+        String lStr = NumberFormatUtil.format(l);
+        String wStr = NumberFormatUtil.format(w);
+        String weight = NumberFormatUtil.format(l * baseData);
+        String total = NumberFormatUtil.format(w * baseData);
+        String divide_line = getString(R.string.divide_line);
+        // Total kg over 1000 is tonnes, so priceValue is applied per tonne.
+        String price = NumberFormatUtil.format(w * baseData * priceValue / 1000);
+        result = "截面面积(mm\u00B2)：" + sStr +
+                "\n每米外表面积(m\u00B2/m)：" + lStr +
+                "\n线重(kg/m)：" + wStr +
+                divide_line +
+                "\n总表面积(m\u00B2)：" + weight +
+                "\n总重量(kg)：" + total +
+                "\n总价格(元)：" + price;
+        ss = new SpannableString(result);
+        // Only divide_line may contain hyphens. A minus sign elsewhere widens the span, and a
+        // missing hyphen makes setSpan throw.
+        int startIdx = ss.toString().indexOf("-");
+        int endIdx = ss.toString().lastIndexOf("-") + 1;
+        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.divider_line)), startIdx, endIdx,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        binding.includeCommon.tvResult.setText(ss);
+    }
+}

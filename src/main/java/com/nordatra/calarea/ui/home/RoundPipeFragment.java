@@ -1,0 +1,114 @@
+package com.nordatra.calarea.ui.home;
+
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.nordatra.calarea.R;
+import com.nordatra.calarea.ads.BannerAd;
+import com.nordatra.calarea.binding.FragmentYuanGuanBinding;
+import com.nordatra.calarea.fragment.InputFragment;
+import com.nordatra.calarea.util.NumberFormatUtil;
+
+import java.util.ArrayList;
+
+/**
+ * Round pipe calculator taking outer diameter and wall thickness.
+ */
+public class RoundPipeFragment extends InputFragment<FragmentYuanGuanBinding> {
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.includeCommon.btnConfirm.setOnClickListener(confirmClickListener());
+        binding.includeImage.ivType.setImageResource(R.drawable.type_yuan_guan);
+        bindPresetButton(binding.includeImage.btnPreset);
+        // This uses the same banner slot string as RoundBarFragment.
+        BannerAd ad = new BannerAd(getContext(), "YOUR_BANNER_SLOT_ID_1", binding.llAd);
+        ad.load();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentYuanGuanBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public String getErrorMessage() {
+        String mDiameterStr = binding.etNum1.getEditableText().toString();
+        String mPipeStr = binding.etNum2.getEditableText().toString();
+
+        float mDiameter = Float.parseFloat(mDiameterStr);
+        float mPipe = Float.parseFloat(mPipeStr);
+        // Returns the message when the diameter does not exceed the wall, otherwise null.
+        if (mDiameter <= mPipe) {
+            return "直径必须大于壁厚";
+        }
+        return null;
+    }
+
+    @Override
+    public ArrayList<Integer> getPresetSizes() {
+        ArrayList<Integer> sizes = new ArrayList<>();
+        sizes.add(R.drawable.normal_yuan_guan_1);
+        sizes.add(R.drawable.normal_yuan_guan_2);
+        sizes.add(R.drawable.normal_yuan_guan_3);
+        return sizes;
+    }
+
+    @Override
+    public void updateResult() {
+        // The cast needs MainActivity as the host. Every field must parse as a float.
+        float density = ((MainActivity) requireActivity()).getDensity();
+        String mDiameterStr = binding.etNum1.getEditableText().toString();
+        String mPipeStr = binding.etNum2.getEditableText().toString();
+        String mBaseDataStr = binding.includeCommon.etLength.getEditableText().toString();
+        String mPriceStr = binding.includeCommon.etPrice.getEditableText().toString();
+
+        float mDiameter = Float.parseFloat(mDiameterStr);
+        float mPipe = Float.parseFloat(mPipeStr);
+        float mBaseData = Float.parseFloat(mBaseDataStr);
+        float mPrice = Float.parseFloat(mPriceStr);
+
+        // The inner radius is half the outer diameter less one wall.
+        float innerRadius = mDiameter / 2 - mPipe;
+        float innerS = 3.1415f * innerRadius * innerRadius;
+        float outerRadius = mDiameter / 2;
+        float outerS = 3.1415f * outerRadius * outerRadius;
+        // Ring area. For example, diameter 60 and wall 3 give 2827.35 − 2290.15 = 537.2 mm².
+        float s = outerS - innerS;
+        float w = density * s / 1000;
+        // Outer surface uses the outer diameter only, 3.1415·60/1000 ≈ 0.188 m²/m.
+        float l = 3.1415f * mDiameter / 1000;
+        String sStr = NumberFormatUtil.format(s);
+        String lStr = NumberFormatUtil.format(l);
+        String wStr = NumberFormatUtil.format(w);
+        // Total outer surface in m²: the per-metre surface times the etLength value.
+        String totalLenStr = NumberFormatUtil.format(l * mBaseData);
+        String totalWeightStr = NumberFormatUtil.format(w * mBaseData);
+        String divide_line = getString(R.string.divide_line);
+        // Total kg over 1000 is tonnes, so mPrice is applied per tonne.
+        String totalPriceStr = NumberFormatUtil.format(w * mBaseData * mPrice / 1000);
+        SpannableString ss;
+        String result = "截面面积(mm\u00B2)：" + sStr +
+                "\n每米外表面积(m\u00B2/m)：" + lStr +
+                "\n线重(kg/m)：" + wStr +
+                divide_line +
+                "\n总表面积(m\u00B2)：" + totalLenStr +
+                "\n总重量(kg)：" + totalWeightStr +
+                "\n总价格(元)：" + totalPriceStr;
+        ss = new SpannableString(result);
+        // Only divide_line may contain hyphens. A minus sign elsewhere widens the span, and none
+        // at all makes setSpan throw.
+        int startIdx = ss.toString().indexOf("-");
+        int endIdx = ss.toString().lastIndexOf("-") + 1;
+        ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.divider_line)), startIdx, endIdx,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        binding.includeCommon.tvResult.setText(ss);
+    }
+}

@@ -1,0 +1,37 @@
+package com.nordatra.calarea.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.k;
+
+import com.nordatra.calarea.StyleableAttrs;
+
+public class NumberEditText extends k {
+
+    private String descText;
+
+    public NumberEditText(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    private void initAttributes(Context context, AttributeSet attrs) {
+        TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.NumberEditText);
+        descText = array.getString(0);
+        array.recycle();
+        setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
+                | InputType.TYPE_NUMBER_FLAG_SIGNED);
+    }
+
+    public String getDescText() {
+        return TextUtils.isEmpty(descText) ? "数值" : descText;
+    }
+
+    public NumberEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        initAttributes(context, attrs);
+    }
+}
