@@ -2,7 +2,7 @@ package com.nordatra.calarea.ad;
 
 import com.bytedance.sdk.openadsdk.TTCustomController;
 import com.nordatra.calarea.MyApplication;
-import com.nordatra.calarea.util.SharedPrefsUtil;
+import com.nordatra.calarea.utils.SharedPrefsUtil;
 
 /**
  * 穿山甲SDK自定义控制器

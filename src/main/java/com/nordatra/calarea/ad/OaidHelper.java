@@ -7,7 +7,7 @@ import android.util.Log;
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.bun.miitmdid.interfaces.IIdentifierListener;
 import com.bun.miitmdid.interfaces.IdSupplier;
-import com.nordatra.calarea.util.SharedPrefsUtil;
+import com.nordatra.calarea.utils.SharedPrefsUtil;
 
 public class OaidHelper implements IIdentifierListener {
 

@@ -13,7 +13,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import com.nordatra.calarea.ad.AdManagerHolder;
-import com.nordatra.calarea.util.ScreenUtil;
+import com.nordatra.calarea.utils.ScreenUtil;
 
 import java.util.List;
 

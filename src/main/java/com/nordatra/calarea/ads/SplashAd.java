@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.nordatra.calarea.R;
 import com.nordatra.calarea.ad.AdManagerHolder;
-import com.nordatra.calarea.util.ScreenUtil;
+import com.nordatra.calarea.utils.ScreenUtil;
 
 /**
  * Loads a full-screen splash ad into the container and reports every outcome through

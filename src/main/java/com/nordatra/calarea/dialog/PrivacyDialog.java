@@ -14,9 +14,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.nordatra.calarea.R;
 import com.nordatra.calarea.binding.AgreementDialogBinding;
-import com.nordatra.calarea.util.DialogUtils;
-import com.nordatra.calarea.util.SharedPrefsUtil;
-import com.nordatra.calarea.util.ViewUtils;
+import com.nordatra.calarea.utils.DialogUtils;
+import com.nordatra.calarea.utils.SharedPrefsUtil;
+import com.nordatra.calarea.utils.ViewUtils;
 import com.nordatra.calarea.ui.web.NormalWebViewActivity;
 
 /**
@@ -38,13 +38,13 @@ public class PrivacyDialog {
         AgreementDialogBinding binding = AgreementDialogBinding.inflate(LayoutInflater.from(context));
 
         // 2. 初始化同意按钮
-        ViewUtils.init(binding.btnAgree);
+        ViewUtils.buildRipple(binding.tvOpen);
 
         // 3. 设置隐私告知内容
-        binding.privacyHeader.ivIcon.setImageResource(R.drawable.privacy_tell);
-        binding.privacyHeader.tvTitle.setText(R.string.privacy_tell);
-        binding.privacyHeader.tvSubtitle.setText(R.string.privacy_must_no);
-        binding.privacyHeader.tvNote.setText(R.string.privacy_tell_note);
+        binding.layoutTell.ivPrivacy.setImageResource(R.drawable.privacy_tell);
+        binding.layoutTell.tvTop.setText(R.string.privacy_tell);
+        binding.layoutTell.tvMust.setText(R.string.privacy_must_no);
+        binding.layoutTell.tvNote.setText(R.string.privacy_tell_note);
 
         // 4. 创建并配置 AlertDialog
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
@@ -74,15 +74,15 @@ public class PrivacyDialog {
             }
         }, checkText.lastIndexOf("《"), spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpan never receives taps.
-        binding.tvCheckNote.setMovementMethod(LinkMovementMethod.getInstance());
-        binding.tvCheckNote.setText(spannableStringBuilder);
+        binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.tvAgreement.setText(spannableStringBuilder);
 
         // 6. 设置点击监听
-        binding.btnAgree.setOnClickListener(new View.OnClickListener() {
+        binding.tvOpen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // 保存隐私政策已同意状态
-                SharedPrefsUtil.setPrivacyAgreed(context);
+                SharedPrefsUtil.clearFirstStartAgreement(context);
                 // The agreed flag is saved before onAgree runs, so the callback already sees it
                 // stored.
                 callback.onAgree();
@@ -90,7 +90,7 @@ public class PrivacyDialog {
             }
         });
 
-        binding.btnRefuse.setOnClickListener(new View.OnClickListener() {
+        binding.tvClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Refusing stores no state. The dialog closes before onRefuse runs.
@@ -100,6 +100,6 @@ public class PrivacyDialog {
         });
 
         // 7. 显示弹窗
-        DialogUtils.show(context, dialog);
+        DialogUtils.showDialogWithSmallMargin(context, dialog);
     }
 }

@@ -8,10 +8,10 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 
-import b.p.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import com.nordatra.calarea.util.InputUtil;
-import com.nordatra.calarea.util.ToastUtil;
+import com.nordatra.calarea.utils.InputUtil;
+import com.nordatra.calarea.utils.ToastUtil;
 import com.nordatra.calarea.ui.ImageDetailActivity;
 import com.nordatra.calarea.widget.NumberEditText;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Base class for input screens. Subclasses supply the binding, any extra checks and the result
  * update.
  */
-public abstract class InputFragment<T extends a_2> extends Fragment {
+public abstract class InputFragment<T extends ViewBinding> extends Fragment {
     public T binding;
 
     /**
@@ -42,7 +42,7 @@ public abstract class InputFragment<T extends a_2> extends Fragment {
                 Log.e("NumberEditText:", NumberEditText.getDescText());
                 boolean valid = !TextUtils.isEmpty(str) && Float.parseFloat(str) > 0;
                 if (!valid) {
-                    ToastUtil.show("请输入正确" + NumberEditText.getDescText());
+                    ToastUtil.logMessage("请输入正确" + NumberEditText.getDescText());
                     return false;
                 }
             }
@@ -56,7 +56,7 @@ public abstract class InputFragment<T extends a_2> extends Fragment {
             @Override
             public void onClick(View view) {
                 // Nothing happens unless the root view is a ViewGroup.
-                View rootView = binding.a();
+                View rootView = binding.getRoot();
                 // 验证是否通过。通过才允许执行更新操作。
                 if (rootView instanceof ViewGroup
                         && validateInputs((ViewGroup) rootView)) {
@@ -65,10 +65,10 @@ public abstract class InputFragment<T extends a_2> extends Fragment {
                     // A null or empty message means the subclass check passed.
                     if (TextUtils.isEmpty(errMsg)) {
                         // 隐藏软键盘
-                        InputUtil.hideSoftInput(h());
+                        InputUtil.hideKeyboard(getActivity());
                         updateResult();
                     } else {
-                        ToastUtil.show(errMsg);
+                        ToastUtil.logMessage(errMsg);
                     }
                 }
             }
@@ -89,7 +89,7 @@ public abstract class InputFragment<T extends a_2> extends Fragment {
                 @Override
                 public void onClick(View v) {
                     // The list is fetched again at click time, not reused from bind time.
-                    ImageDetailActivity.start(p(), "常用尺寸", getPresetSizes());
+                    ImageDetailActivity.start(requireContext(), "常用尺寸", getPresetSizes());
                 }
             });
         }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.nordatra.calarea.R;
 import com.nordatra.calarea.ads.BannerAd;
 import com.nordatra.calarea.binding.FragmentNormalBinding;
-import com.nordatra.calarea.util.NumberFormatUtil;
+import com.nordatra.calarea.utils.NumberFormatUtil;
 import com.nordatra.calarea.steel.SteelSection;
 
 import java.util.ArrayList;
@@ -32,16 +32,16 @@ public abstract class SectionCalcFragment<T extends SteelSection> extends InputF
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // 设置确定按钮点击事件
-        binding.input.confirmButton.setOnClickListener(confirmClickListener());
-        binding.title.setText(getTitle());
+        binding.includeCommon.buttonCalculate.setOnClickListener(confirmClickListener());
+        binding.tvNormalDesc.setText(getTitle());
         // 设置图片
-        binding.header.image.setImageResource(getHeaderImageRes());
+        binding.includeImage.image.setImageResource(getHeaderImageRes());
         // 加载banner广告
-        BannerAd ad = new BannerAd(p(), "YOUR_BANNER_CODE_ID", binding.adContainer);
+        BannerAd ad = new BannerAd(requireContext(), "YOUR_BANNER_CODE_ID", binding.llAd);
         ad.load();
 
         // 设置常用尺寸按钮事件
-        bindPresetButton(binding.header.presetButton);
+        bindPresetButton(binding.includeImage.buttonImageDetail);
 
         // 绑定规格数据
         List sections = getSectionData().getSpecifications();
@@ -73,7 +73,7 @@ public abstract class SectionCalcFragment<T extends SteelSection> extends InputF
                 {
                     // Inflated without a parent, so layout params from the root of item_spinner
                     // are not applied.
-                    contentView = LayoutInflater.from(SectionCalcFragment.this.p()).inflate(R.layout.item_spinner,null,false);
+                    contentView = LayoutInflater.from(SectionCalcFragment.this.requireContext()).inflate(R.layout.item_spinner,null,false);
                 }
                 TextView textView = contentView.findViewById(R.id.textView);
                 textView.setText(sections.get(position).toString());
@@ -103,7 +103,7 @@ public abstract class SectionCalcFragment<T extends SteelSection> extends InputF
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentNormalBinding.inflate(inflater, container, false);
-        return binding.a();
+        return binding.getRoot();
     }
 
     /**
@@ -112,33 +112,33 @@ public abstract class SectionCalcFragment<T extends SteelSection> extends InputF
     @Override
     public void updateResult() {
         // There is no validation on this path. Empty or non-numeric text makes parseFloat throw.
-        float count = Float.parseFloat(binding.input.countEdit.getEditableText().toString());
-        float unitPrice = Float.parseFloat(binding.input.priceEdit.getEditableText().toString());//单价
+        float count = Float.parseFloat(binding.includeCommon.etLength.getEditableText().toString());
+        float unitPrice = Float.parseFloat(binding.includeCommon.etPrice.getEditableText().toString());//单价
 
         float area = selectedSection.sectionArea; //截面面积
         float mi = selectedSection.massPerMeter;    //线重
 
-        String str_area = NumberFormatUtil.format(area);
-        String str_mi = NumberFormatUtil.format(mi);
+        String str_area = NumberFormatUtil.formatTwoDecimals(area);
+        String str_mi = NumberFormatUtil.formatTwoDecimals(mi);
         String str_dottedLine = getString(R.string.divide_line);
         // Count multiplies kg/m, so it acts as a length in metres. Price is divided by 1000, so
         // unitPrice is per 1000 kg. Example: 2.5 kg/m × 10 = 25 kg, and 25 × 4000 / 1000 = 100 元.
         float sumWeight = mi * count;
         String result = "截面面积(mm\u00B2)：" + str_area +
                 "\n线重(kg/m)：" + str_mi + str_dottedLine +
-                "\n总重量(kg)：" + NumberFormatUtil.format(sumWeight) +
-                "\n总价格(元)：" + NumberFormatUtil.format(sumWeight * unitPrice / 1000);
+                "\n总重量(kg)：" + NumberFormatUtil.formatTwoDecimals(sumWeight) +
+                "\n总价格(元)：" + NumberFormatUtil.formatTwoDecimals(sumWeight * unitPrice / 1000);
 
         // 分隔线颜色
         SpannableString stringSpanObj = new SpannableString(result);
-        ForegroundColorSpan colorSpanObj = new ForegroundColorSpan(C().getColor(R.color.divider_line));
+        ForegroundColorSpan colorSpanObj = new ForegroundColorSpan(getResources().getColor(R.color.divider_line));
         // Colours everything from the first '-' to the last one, inclusive. divide_line must
         // contain '-' and nothing before it may. With no '-', start is -1 and setSpan throws.
         int start1 = stringSpanObj.toString().indexOf("-");
         int end1 = stringSpanObj.toString().lastIndexOf("-") + 1;
         stringSpanObj.setSpan(colorSpanObj, start1, end1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        binding.input.resultText.setText(stringSpanObj);
+        binding.includeCommon.etResult.setText(stringSpanObj);
     }
 
     /**

@@ -49,7 +49,7 @@ public class AboutActivity extends BaseActivity {
                 public void onClick(View view) {
                     // Each listener captures its own group, so a row opens the page for its own
                     // label and code.
-                    NormalWebViewActivity.startWebPage(AboutActivity.this,group.label,group.code);
+                    NormalWebViewActivity.startWebViewActivity(AboutActivity.this,group.label,group.code);
                 }
             });
             binding.llBottom.addView(settingItem.getRoot());

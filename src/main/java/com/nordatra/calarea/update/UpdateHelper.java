@@ -11,8 +11,10 @@ import android.util.Log;
 import com.nordatra.calarea.utils.DialogUtils;
 import com.nordatra.calarea.utils.SharedPrefsUtil;
 
-import d.a.c_2;
-import d.a.d_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -33,9 +35,9 @@ public class UpdateHelper {
     @SuppressLint("CheckResult")
     public static void queryUpdateInfo(final Context context) {
         Log.d(TAG, "queryUpdateInfo");
-        d.a.b_2.i(new d_2<String>() {
+        Observable.create(new ObservableOnSubscribe<String>() {
             @Override
-            public void a(c_2<String> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 try {
                     long lastDay = SharedPrefsUtil.getLastUpdateQueryDay(context);
                     // lastDay is epoch millis and 0 when never saved, so the first call always
@@ -67,8 +69,8 @@ public class UpdateHelper {
                 }
             }
         })
-                .y(d.a.p.a_2.b())
-                .u();
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     /**

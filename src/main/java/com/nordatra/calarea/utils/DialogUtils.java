@@ -91,9 +91,9 @@ public class DialogUtils {
         });
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.TransAlertDialog);
-        builder.d(cancelable);
-        builder.j(binding.getRoot());
-        final AlertDialog dialog = builder.a();
+        builder.setCancelable(cancelable);
+        builder.setView(binding.getRoot());
+        final AlertDialog dialog = builder.create();
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -2,20 +2,28 @@ package com.nordatra.calarea.utils;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+
 public class PermissionHelper {
 
     /**
      * action runs inside a try, so an exception from it is only printed. Errors reported to
      * onError are ignored, and action is then never run.
      */
-    public static void requestPermissions(FragmentActivity activity, final d.a.l.a_2 action, String...permissions) {
+    public static void requestPermissions(FragmentActivity activity, final Action action, String...permissions) {
         activity.getApplicationContext();
-        final c.f.a.b_2 permission = new c.f.a.b_2(activity);
-        permission.n(permissions)
-                .s(d.a.i.b.a_2.a())
-                .a(new d.a.g<c.f.a.a_2>() {
+        final RxPermissions permission = new RxPermissions(activity);
+        permission.requestEach(permissions)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Permission>() {
                     @Override
-                    public void b() {
+                    public void onComplete() {
                         try {
                             action.run();
                         } catch (Exception e) {
@@ -26,10 +34,10 @@ public class PermissionHelper {
                     public void onError(Throwable e) {
                     }
                     @Override
-                    public void e(d.a.j.b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                     }
                     @Override
-                    public void f(c.f.a.a_2 permission) {
+                    public void onNext(Permission permission) {
                     }
                 });
     }

@@ -1,6 +1,8 @@
 package com.nordatra.calarea.utils;
 
-import c.d.a.i;
+import android.widget.Toast;
+
+import com.nordatra.calarea.MyApplication;
 
 public class ToastUtil {
 
@@ -8,7 +10,7 @@ public class ToastUtil {
      * Passes charSequence through unchanged.
      */
     public static void logMessage(CharSequence charSequence) {
-        i.d(charSequence);
+        Toast.makeText(MyApplication.getInstance(), charSequence, Toast.LENGTH_SHORT).show();
     }
 
 }

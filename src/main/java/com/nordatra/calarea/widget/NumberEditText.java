@@ -6,11 +6,11 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.k;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.nordatra.calarea.StyleableAttrs;
 
-public class NumberEditText extends k {
+public class NumberEditText extends AppCompatEditText {
 
     private String descText;
 

@@ -25,10 +25,10 @@ public class CChannelFragment extends InputFragment<FragmentCBinding> {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.includeCommon.confirmButton.setOnClickListener(getCalculateListener());
-        binding.includeImage.imageView.setImageResource(R.drawable.type_c);
-        setupPresetButton(binding.includeImage.presetButton);
-        BannerAd bannerAd = new BannerAd(p(), "YOUR_BANNER_SLOT_ID_2", binding.llAd);
+        binding.includeCommon.buttonCalculate.setOnClickListener(confirmClickListener());
+        binding.includeImage.image.setImageResource(R.drawable.type_c);
+        bindPresetButton(binding.includeImage.buttonImageDetail);
+        BannerAd bannerAd = new BannerAd(requireContext(), "YOUR_BANNER_SLOT_ID_2", binding.llAd);
         bannerAd.load();
     }
 
@@ -64,12 +64,12 @@ public class CChannelFragment extends InputFragment<FragmentCBinding> {
 
     @Override
     public void updateResult() {
-        float density = ((MainActivity) c1()).getDensity();
+        float density = ((MainActivity) requireActivity()).getDensity();
         float h = Float.parseFloat(binding.etNum1.getEditableText().toString());
         float w = Float.parseFloat(binding.etNum2.getEditableText().toString());
         float wk = Float.parseFloat(binding.etNum3.getEditableText().toString());
         float t = Float.parseFloat(binding.etNum4.getEditableText().toString());
-        float count = Float.parseFloat(binding.includeCommon.etQuantity.getEditableText().toString());
+        float count = Float.parseFloat(binding.includeCommon.etLength.getEditableText().toString());
         float price = Float.parseFloat(binding.includeCommon.etPrice.getEditableText().toString());
 
         // h1 is the height between the two horizontal walls. For example, h=100, t=2 gives h1=96.
@@ -102,10 +102,10 @@ public class CChannelFragment extends InputFragment<FragmentCBinding> {
         SpannableString spannableString = new SpannableString(text);
         // Greys everything from the first to the last '-'. This assumes only divide_line puts
         // hyphens in the text.
-        spannableString.setSpan(new ForegroundColorSpan(C().getColor(R.color.divider_line)),
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.divider_line)),
                 spannableString.toString().indexOf("-"), spannableString.toString().lastIndexOf("-") + 1,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        binding.includeCommon.resultText.setText(spannableString);
+        binding.includeCommon.etResult.setText(spannableString);
     }
 }

@@ -25,10 +25,10 @@ public class CustomAngleFragment extends InputFragment<FragmentJiaoGangBinding> 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.includeCommon.confirmButton.setOnClickListener(getCalculateListener());
-        binding.includeImage.imageView.setImageResource(R.drawable.type_custom_jiao);
-        setupPresetButton(binding.includeImage.presetButton);
-        BannerAd bannerAd = new BannerAd(p(), "YOUR_BANNER_SLOT_ID_3", binding.llAd);
+        binding.includeCommon.buttonCalculate.setOnClickListener(confirmClickListener());
+        binding.includeImage.image.setImageResource(R.drawable.type_custom_jiao);
+        bindPresetButton(binding.includeImage.buttonImageDetail);
+        BannerAd bannerAd = new BannerAd(requireContext(), "YOUR_BANNER_SLOT_ID_3", binding.llAd);
         bannerAd.load();
     }
 
@@ -57,11 +57,11 @@ public class CustomAngleFragment extends InputFragment<FragmentJiaoGangBinding> 
 
     @Override
     public void updateResult() {
-        float density = ((MainActivity) c1()).getDensity();
+        float density = ((MainActivity) requireActivity()).getDensity();
         float a = Float.parseFloat(binding.etNum1.getEditableText().toString());
         float b = Float.parseFloat(binding.etNum2.getEditableText().toString());
         float c = Float.parseFloat(binding.etNum3.getEditableText().toString());
-        float count = Float.parseFloat(binding.includeCommon.etQuantity.getEditableText().toString());
+        float count = Float.parseFloat(binding.includeCommon.etLength.getEditableText().toString());
         float price = Float.parseFloat(binding.includeCommon.etPrice.getEditableText().toString());
 
         // One full leg plus the other leg minus the shared corner. For a=50, b=40, c=5: 250 + 175
@@ -91,10 +91,10 @@ public class CustomAngleFragment extends InputFragment<FragmentJiaoGangBinding> 
         SpannableString spannableString = new SpannableString(text);
         // Greys the span from the first to the last '-'. This assumes only divide_line contributes
         // hyphens.
-        spannableString.setSpan(new ForegroundColorSpan(C().getColor(R.color.divider_line)),
+        spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.divider_line)),
                 spannableString.toString().indexOf("-"), spannableString.toString().lastIndexOf("-") + 1,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        binding.includeCommon.resultText.setText(spannableString);
+        binding.includeCommon.etResult.setText(spannableString);
     }
 }

@@ -12,7 +12,7 @@ import com.nordatra.calarea.R;
 import com.nordatra.calarea.ads.BannerAd;
 import com.nordatra.calarea.binding.FragmentHBinding;
 import com.nordatra.calarea.fragment.InputFragment;
-import com.nordatra.calarea.util.NumberFormatUtil;
+import com.nordatra.calarea.utils.NumberFormatUtil;
 
 import java.util.ArrayList;
 
@@ -24,9 +24,9 @@ public class HBeamFragment extends InputFragment<FragmentHBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.includeCommon.btnConfirm.setOnClickListener(confirmClickListener());
-        binding.includeImage.ivType.setImageResource(R.drawable.type_h);
-        bindPresetButton(binding.includeImage.btnPreset);
+        binding.includeCommon.buttonCalculate.setOnClickListener(confirmClickListener());
+        binding.includeImage.image.setImageResource(R.drawable.type_h);
+        bindPresetButton(binding.includeImage.buttonImageDetail);
         BannerAd ad2 = new BannerAd(getContext(), "YOUR_BANNER_SLOT_ID_2", binding.llAd);
         ad2.load();
     }
@@ -101,14 +101,14 @@ public class HBeamFragment extends InputFragment<FragmentHBinding> {
         // Outer perimeter in mm over 1000. For the example above, (400 + 400 − 14)/1000 = 0.786
         // m²/m.
         float l = (2 * heightValue + 4 * widthValue - 2 * webThicknessValue) / 1000;
-        String sStr = NumberFormatUtil.format(s);
-        String lStr = NumberFormatUtil.format(l);
-        String wStr = NumberFormatUtil.format(w);
-        String weight = NumberFormatUtil.format(l * baseData);
-        String total = NumberFormatUtil.format(w * baseData);
+        String sStr = NumberFormatUtil.formatTwoDecimals(s);
+        String lStr = NumberFormatUtil.formatTwoDecimals(l);
+        String wStr = NumberFormatUtil.formatTwoDecimals(w);
+        String weight = NumberFormatUtil.formatTwoDecimals(l * baseData);
+        String total = NumberFormatUtil.formatTwoDecimals(w * baseData);
         String divide_line = getString(R.string.divide_line);
         // Total kg over 1000 is tonnes, so priceValue acts as a per-tonne price.
-        String price = NumberFormatUtil.format(w * baseData * priceValue / 1000);
+        String price = NumberFormatUtil.formatTwoDecimals(w * baseData * priceValue / 1000);
         result = "截面面积(mm\u00B2)：" + sStr +
                 "\n每米外表面积(m\u00B2/m)：" + lStr +
                 "\n线重(kg/m)：" + wStr +
@@ -123,6 +123,6 @@ public class HBeamFragment extends InputFragment<FragmentHBinding> {
         int endIdx = ss.toString().lastIndexOf("-") + 1;
         ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.divider_line)), startIdx, endIdx,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.includeCommon.tvResult.setText(ss);
+        binding.includeCommon.etResult.setText(ss);
     }
 }

@@ -84,8 +84,8 @@ public class MainActivity extends BaseActivity {
         for (int i = 0; i < tabs.size(); i++) {
             TabItem tabItem = tabs.get(i);
             TabLayout.Tab tabView = binding.tabLayout.newTab();
-            tabView.q(tabItem.title);
-            binding.tabLayout.d(tabView);
+            tabView.setText(tabItem.title);
+            binding.tabLayout.addTab(tabView);
         }
 
         FragmentPagerAdapter adapter = new FragmentPagerAdapter(getSupportFragmentManager(),
@@ -119,11 +119,11 @@ public class MainActivity extends BaseActivity {
         binding.viewPager.setAdapter(adapter);
         // The titles shown come from the adapter's getPageTitle, meaning TabItem.title.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
-        binding.tabLayout.c(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
-                Log.e("onTabSelected", "" + tab.f());
-                int index = tab.f();
+            public void onTabSelected(TabLayout.Tab tab) {
+                Log.e("onTabSelected", "" + tab.getPosition());
+                int index = tab.getPosition();
                 TabItem item = tabs.get(index);
                 // For steel-only tabs, steel is forced before the other boxes are disabled, so
                 // getDensity returns 7.85.
@@ -140,12 +140,12 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });

@@ -12,7 +12,7 @@ import com.nordatra.calarea.R;
 import com.nordatra.calarea.binding.FragmentTuoYuanBinding;
 import com.nordatra.calarea.ads.BannerAd;
 import com.nordatra.calarea.fragment.InputFragment;
-import com.nordatra.calarea.util.NumberFormatUtil;
+import com.nordatra.calarea.utils.NumberFormatUtil;
 
 import java.util.ArrayList;
 
@@ -24,9 +24,9 @@ public class OblongTubeFragment extends InputFragment<FragmentTuoYuanBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.includeCommon.btnConfirm.setOnClickListener(confirmClickListener());
-        binding.includeImage.ivType.setImageResource(R.drawable.type_tuo_yuan);
-        bindPresetButton(binding.includeImage.btnPreset);
+        binding.includeCommon.buttonCalculate.setOnClickListener(confirmClickListener());
+        binding.includeImage.image.setImageResource(R.drawable.type_tuo_yuan);
+        bindPresetButton(binding.includeImage.buttonImageDetail);
         BannerAd ad = new BannerAd(getContext(), "YOUR_BANNER_SLOT_ID_4", binding.llAd);
         ad.load();
     }
@@ -86,14 +86,14 @@ public class OblongTubeFragment extends InputFragment<FragmentTuoYuanBinding> {
         // 442.95 mm².
         float s = 3.1415f * a1 * b1 - 3.1415f * a2 * b2;
         float w = density * s / 1000;
-        String sStr = NumberFormatUtil.format(s);
-        String wStr = NumberFormatUtil.format(w);
+        String sStr = NumberFormatUtil.formatTwoDecimals(s);
+        String wStr = NumberFormatUtil.formatTwoDecimals(w);
         // No surface area is output for this shape, so this value is total kg: kg/m times the
         // etLength value.
-        String weight = NumberFormatUtil.format(w * baseData);
+        String weight = NumberFormatUtil.formatTwoDecimals(w * baseData);
         String divide_line = getString(R.string.divide_line);
         // Total kg over 1000 is tonnes, so priceValue is applied per tonne.
-        String price = NumberFormatUtil.format(w * baseData * priceValue / 1000);
+        String price = NumberFormatUtil.formatTwoDecimals(w * baseData * priceValue / 1000);
         result = "截面面积(mm\u00B2)：" + sStr +
                 "\n线重(kg/m)：" + wStr +
                 divide_line +
@@ -106,6 +106,6 @@ public class OblongTubeFragment extends InputFragment<FragmentTuoYuanBinding> {
         int endIdx = ss.toString().lastIndexOf("-") + 1;
         ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.divider_line)), startIdx, endIdx,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.includeCommon.tvResult.setText(ss);
+        binding.includeCommon.etResult.setText(ss);
     }
 }

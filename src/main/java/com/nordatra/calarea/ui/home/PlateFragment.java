@@ -23,11 +23,11 @@ public class PlateFragment extends InputFragment<BanBinding> {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.buttonCalculate.setOnClickListener(getCalculateListener());
-        binding.includeImage.imageView.setImageResource(R.drawable.type_ban);
-        setupPresetButton(binding.includeImage.presetButton);
+        binding.buttonCalculate.setOnClickListener(confirmClickListener());
+        binding.includeImage.image.setImageResource(R.drawable.type_ban);
+        bindPresetButton(binding.includeImage.buttonImageDetail);
 
-        BannerAd bannerAd = new BannerAd(p(), "YOUR_BANNER_SLOT_ID_2", binding.llAd);
+        BannerAd bannerAd = new BannerAd(requireContext(), "YOUR_BANNER_SLOT_ID_2", binding.llAd);
         bannerAd.load();
     }
 
@@ -52,7 +52,7 @@ public class PlateFragment extends InputFragment<BanBinding> {
 
     @Override
     public void updateResult() {
-        float density = ((MainActivity) c1()).getDensity();
+        float density = ((MainActivity) requireActivity()).getDensity();
         // Float.parseFloat throws on empty or non-numeric text.
         float length = Float.parseFloat(binding.etLength.getEditableText().toString());
         float width = Float.parseFloat(binding.etWidth.getEditableText().toString());

@@ -12,7 +12,7 @@ import com.nordatra.calarea.R;
 import com.nordatra.calarea.ads.BannerAd;
 import com.nordatra.calarea.binding.FragmentYuanGangBinding;
 import com.nordatra.calarea.fragment.InputFragment;
-import com.nordatra.calarea.util.NumberFormatUtil;
+import com.nordatra.calarea.utils.NumberFormatUtil;
 
 import java.util.ArrayList;
 
@@ -24,9 +24,9 @@ public class RoundBarFragment extends InputFragment<FragmentYuanGangBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.includeCommon.btnConfirm.setOnClickListener(confirmClickListener());
-        binding.includeImage.ivType.setImageResource(R.drawable.type_yuan_gang);
-        bindPresetButton(binding.includeImage.btnPreset);
+        binding.includeCommon.buttonCalculate.setOnClickListener(confirmClickListener());
+        binding.includeImage.image.setImageResource(R.drawable.type_yuan_gang);
+        bindPresetButton(binding.includeImage.buttonImageDetail);
         BannerAd ad = new BannerAd(getContext(), "YOUR_BANNER_SLOT_ID_1", binding.llAd);
         ad.load();
     }
@@ -71,14 +71,14 @@ public class RoundBarFragment extends InputFragment<FragmentYuanGangBinding> {
         float w = density * s / 1000;
         // Circumference in mm divided by 1000 gives the outer surface in m² per metre of bar.
         float l = 3.1415f * diameter / 1000;
-        String sStr = NumberFormatUtil.format(s);
-        String lStr = NumberFormatUtil.format(l);
-        String wStr = NumberFormatUtil.format(w);
-        String weight = NumberFormatUtil.format(l * weightPrice);
-        String total = NumberFormatUtil.format(w * weightPrice);
+        String sStr = NumberFormatUtil.formatTwoDecimals(s);
+        String lStr = NumberFormatUtil.formatTwoDecimals(l);
+        String wStr = NumberFormatUtil.formatTwoDecimals(w);
+        String weight = NumberFormatUtil.formatTwoDecimals(l * weightPrice);
+        String total = NumberFormatUtil.formatTwoDecimals(w * weightPrice);
         String divide_line = getString(R.string.divide_line);
         // Total kg divided by 1000 is tonnes, so the price field is applied per tonne.
-        String price = NumberFormatUtil.format(w * weightPrice * totalPrice / 1000);
+        String price = NumberFormatUtil.formatTwoDecimals(w * weightPrice * totalPrice / 1000);
         result = "截面面积(mm\u00B2)：" + sStr +
                 "\n每米外表面积(m\u00B2/m)：" + lStr +
                 "\n线重(kg/m)：" + wStr +
@@ -93,6 +93,6 @@ public class RoundBarFragment extends InputFragment<FragmentYuanGangBinding> {
         int endIdx = ss.toString().lastIndexOf("-") + 1;
         ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.divider_line)), startIdx, endIdx,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.includeCommon.tvResult.setText(ss);
+        binding.includeCommon.etResult.setText(ss);
     }
 }

@@ -12,7 +12,7 @@ import com.nordatra.calarea.R;
 import com.nordatra.calarea.ads.BannerAd;
 import com.nordatra.calarea.binding.FragmentYuanGuanBinding;
 import com.nordatra.calarea.fragment.InputFragment;
-import com.nordatra.calarea.util.NumberFormatUtil;
+import com.nordatra.calarea.utils.NumberFormatUtil;
 
 import java.util.ArrayList;
 
@@ -24,9 +24,9 @@ public class RoundPipeFragment extends InputFragment<FragmentYuanGuanBinding> {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.includeCommon.btnConfirm.setOnClickListener(confirmClickListener());
-        binding.includeImage.ivType.setImageResource(R.drawable.type_yuan_guan);
-        bindPresetButton(binding.includeImage.btnPreset);
+        binding.includeCommon.buttonCalculate.setOnClickListener(confirmClickListener());
+        binding.includeImage.image.setImageResource(R.drawable.type_yuan_guan);
+        bindPresetButton(binding.includeImage.buttonImageDetail);
         // This uses the same banner slot string as RoundBarFragment.
         BannerAd ad = new BannerAd(getContext(), "YOUR_BANNER_SLOT_ID_1", binding.llAd);
         ad.load();
@@ -85,15 +85,15 @@ public class RoundPipeFragment extends InputFragment<FragmentYuanGuanBinding> {
         float w = density * s / 1000;
         // Outer surface uses the outer diameter only, 3.1415·60/1000 ≈ 0.188 m²/m.
         float l = 3.1415f * mDiameter / 1000;
-        String sStr = NumberFormatUtil.format(s);
-        String lStr = NumberFormatUtil.format(l);
-        String wStr = NumberFormatUtil.format(w);
+        String sStr = NumberFormatUtil.formatTwoDecimals(s);
+        String lStr = NumberFormatUtil.formatTwoDecimals(l);
+        String wStr = NumberFormatUtil.formatTwoDecimals(w);
         // Total outer surface in m²: the per-metre surface times the etLength value.
-        String totalLenStr = NumberFormatUtil.format(l * mBaseData);
-        String totalWeightStr = NumberFormatUtil.format(w * mBaseData);
+        String totalLenStr = NumberFormatUtil.formatTwoDecimals(l * mBaseData);
+        String totalWeightStr = NumberFormatUtil.formatTwoDecimals(w * mBaseData);
         String divide_line = getString(R.string.divide_line);
         // Total kg over 1000 is tonnes, so mPrice is applied per tonne.
-        String totalPriceStr = NumberFormatUtil.format(w * mBaseData * mPrice / 1000);
+        String totalPriceStr = NumberFormatUtil.formatTwoDecimals(w * mBaseData * mPrice / 1000);
         SpannableString ss;
         String result = "截面面积(mm\u00B2)：" + sStr +
                 "\n每米外表面积(m\u00B2/m)：" + lStr +
@@ -109,6 +109,6 @@ public class RoundPipeFragment extends InputFragment<FragmentYuanGuanBinding> {
         int endIdx = ss.toString().lastIndexOf("-") + 1;
         ss.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.divider_line)), startIdx, endIdx,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.includeCommon.tvResult.setText(ss);
+        binding.includeCommon.etResult.setText(ss);
     }
 }

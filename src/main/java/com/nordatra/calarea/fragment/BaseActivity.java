@@ -1,0 +1,6 @@
+package com.nordatra.calarea.fragment;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class BaseActivity extends AppCompatActivity {
+}

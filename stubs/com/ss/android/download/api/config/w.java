@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK download API's w: empty; only named by api.b_2.
+package com.ss.android.download.api.config;
+
+public interface w {
+}
