@@ -45,7 +45,7 @@ public class UpdateHelper {
                     long offset = System.currentTimeMillis() - lastDay;
                     // 12 * 60 * 60 * 1000 = 43,200,000 ms, which is 12 hours.
                     if (offset > 12 * 60 * 60 * 1000L) {
-                        URL url = new URL("https://updates.example/cal_update.json");
+                        URL url = new URL(System.getProperty("calarea.update.url", "https://updates.example/cal_update.json"));
                         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                         connection.setRequestMethod("GET");
                         connection.setConnectTimeout(10000);
