@@ -29,7 +29,7 @@ public class AngleSteel extends SteelSection {
         specs.add(new AngleSteel("L32*20*3", 32, 20, 3, 149, 1.17f));
         specs.add(new AngleSteel("L32*20*4", 32, 20, 4, 194, 1.52f));
         specs.add(new AngleSteel("L40*25*3", 40, 25, 3, 189, 1.48f));
-        specs.add(new AngleSteel("L40*25*4", 40, 25, 4, 147, 1.94f));
+        specs.add(new AngleSteel("L40*25*4", 40, 25, 4, 247, 1.94f));
         specs.add(new AngleSteel("L45*28*3", 45, 28, 3, 215, 1.69f));
         specs.add(new AngleSteel("L45*28*4", 45, 28, 4, 281, 2.20f));
         specs.add(new AngleSteel("L50*32*3", 50, 32, 3, 243, 1.91f));
