@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -223,5 +224,21 @@ public class MainActivityTest {
         assertEquals(3, ((ViewPager) images.findViewById(R.id.viewPager)).getAdapter().getCount());
 
         assertEquals(View.GONE, tab(7).findViewById(R.id.buttonImageDetail).getVisibility());
+    }
+
+    @Test
+    public void calculatorTabShowsTheBanner() {
+        ViewGroup ad = tab(0).findViewById(R.id.llAd);
+        assertEquals(1, ad.getChildCount());
+        assertEquals("广告", ((TextView) ad.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void backTwiceExitsOnceDoesNot() {
+        activity.onBackPressed();
+        assertEquals("再按一次退出应用", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

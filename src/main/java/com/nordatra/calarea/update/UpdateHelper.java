@@ -30,7 +30,8 @@ public class UpdateHelper {
 
     /**
      * Fetches the update JSON at most once per 12 hours and caches it for checkUpdate. Network and
-     * parse errors are printed and swallowed, so the caller never sees a failure.
+     * parse errors are printed and swallowed, so the caller never sees a failure. The system
+     * property calarea.update.url replaces the default address.
      */
     @SuppressLint("CheckResult")
     public static void queryUpdateInfo(final Context context) {
