@@ -1,52 +1,27 @@
-// Stand-in for the ad SDK's AdSlot: the request settings, built through its Builder.
+// Stand-in for the ad SDK's AdSlot: of the request settings, the stand-in uses only the banner's
+// accepted size.
 package com.bytedance.sdk.openadsdk;
 
 public final class AdSlot {
 
-    private final String codeId;
-    private final boolean supportDeepLink;
-    private final float expressViewAcceptedWidth;
-    private final float expressViewAcceptedHeight;
-    private final int adCount;
-    private final int imgAcceptedWidth;
-    private final int imgAcceptedHeight;
+    /** Width in px, height in dp. */
+    final float expressViewAcceptedWidth;
+    final float expressViewAcceptedHeight;
 
     private AdSlot(Builder builder) {
-        codeId = builder.codeId;
-        supportDeepLink = builder.supportDeepLink;
         expressViewAcceptedWidth = builder.expressViewAcceptedWidth;
         expressViewAcceptedHeight = builder.expressViewAcceptedHeight;
-        adCount = builder.adCount;
-        imgAcceptedWidth = builder.imgAcceptedWidth;
-        imgAcceptedHeight = builder.imgAcceptedHeight;
-    }
-
-    /** Width in px. */
-    float getExpressViewAcceptedWidth() {
-        return expressViewAcceptedWidth;
-    }
-
-    /** Height in dp. */
-    float getExpressViewAcceptedHeight() {
-        return expressViewAcceptedHeight;
     }
 
     public static class Builder {
-        private String codeId;
-        private boolean supportDeepLink;
         private float expressViewAcceptedWidth;
         private float expressViewAcceptedHeight;
-        private int adCount = 1;
-        private int imgAcceptedWidth;
-        private int imgAcceptedHeight;
 
         public Builder setCodeId(String codeId) {
-            this.codeId = codeId;
             return this;
         }
 
         public Builder setSupportDeepLink(boolean supportDeepLink) {
-            this.supportDeepLink = supportDeepLink;
             return this;
         }
 
@@ -57,13 +32,10 @@ public final class AdSlot {
         }
 
         public Builder setAdCount(int adCount) {
-            this.adCount = adCount;
             return this;
         }
 
         public Builder setImageAcceptedSize(int width, int height) {
-            this.imgAcceptedWidth = width;
-            this.imgAcceptedHeight = height;
             return this;
         }
 

@@ -20,8 +20,8 @@ class PlaceholderAdNative implements TTAdNative {
             return;
         }
         List<TTNativeExpressAd> ads = new ArrayList<>();
-        ads.add(new PlaceholderExpressAd(context, adSlot.getExpressViewAcceptedWidth(),
-                adSlot.getExpressViewAcceptedHeight()));
+        ads.add(new PlaceholderExpressAd(context, adSlot.expressViewAcceptedWidth,
+                adSlot.expressViewAcceptedHeight));
         listener.onNativeExpressAdLoad(ads);
     }
 

@@ -15,10 +15,7 @@ class PlaceholderExpressAd implements TTNativeExpressAd {
     private final Context context;
     private final float widthPx;
     private final float heightDp;
-    private int slideIntervalTime;
     private ExpressAdInteractionListener interactionListener;
-    private TTAppDownloadListener downloadListener;
-    private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
     /**
      * widthPx is the accepted width in px, heightDp the accepted height in dp.
@@ -31,7 +28,7 @@ class PlaceholderExpressAd implements TTNativeExpressAd {
 
     @Override
     public void setSlideIntervalTime(int intervalTime) {
-        this.slideIntervalTime = intervalTime;
+        // A single placeholder: nothing to rotate.
     }
 
     @Override
@@ -66,15 +63,13 @@ class PlaceholderExpressAd implements TTNativeExpressAd {
         return TTAdConstant.INTERACTION_TYPE_BROWSER;
     }
 
-    /** Kept only; never called. */
+    /** Never called: the placeholder is no download ad. */
     @Override
     public void setDownloadListener(TTAppDownloadListener listener) {
-        this.downloadListener = listener;
     }
 
-    /** Kept only; never called. */
+    /** Never called: the placeholder offers no dislike dialog. */
     @Override
     public void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback) {
-        this.dislikeCallback = callback;
     }
 }

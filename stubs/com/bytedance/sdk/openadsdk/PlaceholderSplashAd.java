@@ -18,7 +18,6 @@ class PlaceholderSplashAd implements TTSplashAd {
 
     private final SplashView splashView;
     private AdInteractionListener interactionListener;
-    private TTAppDownloadListener downloadListener;
 
     PlaceholderSplashAd(Context context) {
         splashView = new SplashView(context);
@@ -39,10 +38,9 @@ class PlaceholderSplashAd implements TTSplashAd {
         return TTAdConstant.INTERACTION_TYPE_BROWSER;
     }
 
-    /** Kept only; never called. */
+    /** Never called: the placeholder is no download ad. */
     @Override
     public void setDownloadListener(TTAppDownloadListener listener) {
-        this.downloadListener = listener;
     }
 
     /**

@@ -1,11 +1,10 @@
-// Stand-in for the ad SDK's TTAdSdk: no network; init keeps the config and reports success at once.
+// Stand-in for the ad SDK's TTAdSdk: no network; init reports success at once.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
 public final class TTAdSdk {
 
-    private static TTAdConfig config;
     private static TTAdManager adManager;
 
     public interface InitCallback {
@@ -18,7 +17,6 @@ public final class TTAdSdk {
     }
 
     public static void init(Context context, TTAdConfig adConfig, InitCallback callback) {
-        config = adConfig;
         if (callback != null) {
             callback.success();
         }
