@@ -2,6 +2,7 @@ package com.nordatra.calarea;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,8 @@ public class MainActivityTest {
     public void hBeam() {
         assertLines(calculate(0, "200", "100", "7", "10"), "截面面积(mm²)：3260.0",
                 "每米外表面积(m²/m)：0.79", "线重(kg/m)：25.59", "总重量(kg)：25.59", "总价格(元)：102.36");
+        // The number fields, inflated from the layout, keep the EditText look.
+        assertNotNull(activity.findViewById(R.id.etNum1).getBackground());
     }
 
     @Test
@@ -148,7 +151,7 @@ public class MainActivityTest {
     @Test
     public void cChannel() {
         assertLines(calculate(10, "100", "50", "20", "2"), "截面面积(mm²)：564.0",
-                "每米外表面积(m²/m)：0.53", "线重(kg/m)：4.43", "总价格(元)：17.71");
+                "每米外表面积(m²/m)：0.57", "线重(kg/m)：4.43", "总价格(元)：17.71");
     }
 
     @Test
@@ -162,11 +165,22 @@ public class MainActivityTest {
     }
 
     @Test
-    public void emptyOrZeroFieldNamesTheFieldAndGivesNoResult() {
+    public void emptyZeroOrNonNumericFieldNamesTheFieldAndGivesNoResult() {
         assertEquals("", calculate(0, "", "100", "7", "10"));
         assertEquals("请输入正确高度", ShadowToast.getTextOfLatestToast());
         assertEquals("", calculate(0, "200", "0", "7", "10"));
         assertEquals("请输入正确宽度", ShadowToast.getTextOfLatestToast());
+        assertEquals("", calculate(0, "200", "100", "-", "10"));
+        assertEquals("请输入正确腹板厚度", ShadowToast.getTextOfLatestToast());
+
+        // A table tab checks the length before it recomputes for another row.
+        View table = tab(4);
+        String shown = result(table);
+        type(table, R.id.etLength, "");
+        ((Spinner) table.findViewById(R.id.spinner)).setSelection(5);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, result(table));
+        assertEquals("请输入正确长度", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -176,7 +190,7 @@ public class MainActivityTest {
                 {0, new String[]{"200", "7", "7", "10"}, "宽度必须大于腹板厚度"},
                 {5, new String[]{"5", "40", "5"}, "边长必须大于壁厚"},
                 {6, new String[]{"50", "4", "2"}, "壁厚必须小于宽度或高度的一半"},
-                {8, new String[]{"3", "3"}, "直径必须大于壁厚"},
+                {8, new String[]{"10", "6"}, "壁厚必须小于直径的一半"},
                 {9, new String[]{"60", "6", "3"}, "壁厚必须小于长边或短边的一半"},
                 {10, new String[]{"4", "50", "20", "2"}, "壁厚必须小于宽度或高度的一半"},
                 {10, new String[]{"100", "40", "20", "2"}, "拐角长度必须小于高度的一半"},

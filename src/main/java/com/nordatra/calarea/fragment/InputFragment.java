@@ -40,7 +40,12 @@ public abstract class InputFragment<T extends ViewBinding> extends Fragment {
                 NumberEditText NumberEditText = (NumberEditText) view;
                 String str = NumberEditText.getEditableText().toString();
                 Log.e("NumberEditText:", NumberEditText.getDescText());
-                boolean valid = !TextUtils.isEmpty(str) && Float.parseFloat(str) > 0;
+                boolean valid;
+                try {
+                    valid = !TextUtils.isEmpty(str) && Float.parseFloat(str) > 0;
+                } catch (NumberFormatException e) {
+                    valid = false;
+                }
                 if (!valid) {
                     ToastUtil.logMessage("请输入正确" + NumberEditText.getDescText());
                     return false;

@@ -85,9 +85,12 @@ public abstract class SectionCalcFragment<T extends SteelSection> extends InputF
             @Override
             public void onItemSelected(AdapterView<?> parent, View selectedView, int position, long id)
             {
-                // Each selection recomputes the result without running validateInputs.
+                // Each selection recomputes the result once validateInputs passes.
                 selectedSection = (T) sections.get(position);
-                updateResult();
+                if (validateInputs((ViewGroup) binding.getRoot()))
+                {
+                    updateResult();
+                }
             }
             @Override
             public void onNothingSelected(AdapterView<?> parent)
@@ -95,9 +98,11 @@ public abstract class SectionCalcFragment<T extends SteelSection> extends InputF
 
             }
         });
-        // The initial result uses the first section. The count and price fields must already hold
-        // parseable numbers here.
-        updateResult();
+        // The initial result uses the first section, once the count and price fields pass
+        // validateInputs.
+        if (validateInputs((ViewGroup) binding.getRoot())) {
+            updateResult();
+        }
     }
 
     @Override
@@ -111,7 +116,7 @@ public abstract class SectionCalcFragment<T extends SteelSection> extends InputF
      */
     @Override
     public void updateResult() {
-        // There is no validation on this path. Empty or non-numeric text makes parseFloat throw.
+        // Callers run validateInputs first. Empty or non-numeric text makes parseFloat throw.
         float count = Float.parseFloat(binding.includeCommon.etLength.getEditableText().toString());
         float unitPrice = Float.parseFloat(binding.includeCommon.etPrice.getEditableText().toString());//单价
 

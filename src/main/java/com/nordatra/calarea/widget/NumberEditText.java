@@ -15,7 +15,7 @@ public class NumberEditText extends AppCompatEditText {
     private String descText;
 
     public NumberEditText(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, androidx.appcompat.R.attr.editTextStyle);
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {

@@ -79,9 +79,9 @@ public class CChannelFragment extends InputFragment<FragmentCBinding> {
         float area = w * t + 2 * wk * t + 2 * h1 * t;
         // Gives mm² × g/cm³ / 1000 = kg per metre. For example, 7.85 × 564 / 1000 ≈ 4.43 kg/m.
         float weight = density * area / 1000;
-        // Outer plus inner perimeter in mm. For the same sizes: 200 + 50 + 40 + 4 + 192 + 46 =
-        // 532, so 0.53 m²/m.
-        float L = 2 * h + w + 2 * wk + 2 * t + 2 * h1 + (w - 2 * t);
+        // Outer plus inner perimeter in mm. For the same sizes: 200 + 50 + 40 + 4 + 36 + 192 + 46
+        // = 568, so 0.57 m²/m.
+        float L = 2 * h + w + 2 * wk + 2 * t + 2 * (wk - t) + 2 * h1 + (w - 2 * t);
         float L1 = L / 1000;
         String areaText = NumberFormatUtil.formatTwoDecimals(area);
         String lineText = NumberFormatUtil.formatTwoDecimals(L1);

@@ -45,9 +45,9 @@ public class RoundPipeFragment extends InputFragment<FragmentYuanGuanBinding> {
 
         float mDiameter = Float.parseFloat(mDiameterStr);
         float mPipe = Float.parseFloat(mPipeStr);
-        // Returns the message when the diameter does not exceed the wall, otherwise null.
-        if (mDiameter <= mPipe) {
-            return "直径必须大于壁厚";
+        // Returns the message when the diameter does not exceed twice the wall, otherwise null.
+        if (mDiameter <= mPipe * 2) {
+            return "壁厚必须小于直径的一半";
         }
         return null;
     }
