@@ -44,7 +44,7 @@ public class SplashAd {
 
     /**
      * With AdSwitch off, failure is reported at once so the caller can continue. An exception
-     * thrown while creating the instance or loading is only printed, and no callback fires.
+     * thrown while creating the instance or loading is printed and reported as failure too.
      */
     public void show(String codeId) {
         try {
@@ -56,6 +56,7 @@ public class SplashAd {
             loadSplashAd(codeId);
         } catch (Exception e) {
             e.printStackTrace();
+            listener.onSplashFailed();
         }
     }
 
