@@ -165,9 +165,6 @@ public class BannerAd {
 
             @Override
             public void onShow() {
-                // The banner is cleared as soon as the dislike dialog shows, whether or not an
-                // option is then chosen.
-                container.removeAllViews();
             }
         });
     }

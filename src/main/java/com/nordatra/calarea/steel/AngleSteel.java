@@ -41,10 +41,10 @@ public class AngleSteel extends SteelSection {
         specs.add(new AngleSteel("L63*40*5", 63, 40, 5, 499, 3.92f));
         specs.add(new AngleSteel("L63*40*6", 63, 40, 6, 591, 4.64f));
         specs.add(new AngleSteel("L63*40*7", 63, 40, 7, 680, 5.34f));
-        specs.add(new AngleSteel("L70*75*4", 70, 75, 4, 455, 3.57f));
-        specs.add(new AngleSteel("L70*75*5", 70, 75, 5, 561, 4.40f));
-        specs.add(new AngleSteel("L70*75*6", 70, 75, 6, 665, 5.22f));
-        specs.add(new AngleSteel("L70*75*7", 70, 75, 7, 766, 6.01f));
+        specs.add(new AngleSteel("L70*45*4", 70, 45, 4, 455, 3.57f));
+        specs.add(new AngleSteel("L70*45*5", 70, 45, 5, 561, 4.40f));
+        specs.add(new AngleSteel("L70*45*6", 70, 45, 6, 665, 5.22f));
+        specs.add(new AngleSteel("L70*45*7", 70, 45, 7, 766, 6.01f));
         specs.add(new AngleSteel("L75*50*5", 75, 50, 5, 612, 4.81f));
         specs.add(new AngleSteel("L75*50*6", 75, 50, 6, 726, 5.70f));
         specs.add(new AngleSteel("L75*50*8", 75, 50, 8, 947, 7.43f));

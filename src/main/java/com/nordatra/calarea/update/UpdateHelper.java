@@ -39,6 +39,7 @@ public class UpdateHelper {
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
+                HttpURLConnection connection = null;
                 try {
                     long lastDay = SharedPrefsUtil.getLastUpdateQueryDay(context);
                     // lastDay is epoch millis and 0 when never saved, so the first call always
@@ -47,7 +48,7 @@ public class UpdateHelper {
                     // 12 * 60 * 60 * 1000 = 43,200,000 ms, which is 12 hours.
                     if (offset > 12 * 60 * 60 * 1000L) {
                         URL url = new URL(System.getProperty("calarea.update.url", "https://updates.example/cal_update.json"));
-                        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                        connection = (HttpURLConnection) url.openConnection();
                         connection.setRequestMethod("GET");
                         connection.setConnectTimeout(10000);
                         connection.setReadTimeout(10000);
@@ -63,10 +64,13 @@ public class UpdateHelper {
                             // next query.
                             SharedPrefsUtil.saveLastUpdateQueryDay(context);
                         }
-                        connection.disconnect();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
             }
         })

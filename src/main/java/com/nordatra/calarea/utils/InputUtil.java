@@ -78,7 +78,7 @@ public class InputUtil {
 
         // androidID
         String androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        if (deviceId == null || deviceId.length() < 3 || !"9774d56d682e549c".equals(androidId)) {
+        if ((deviceId == null || deviceId.length() < 3) && !"9774d56d682e549c".equals(androidId)) {
             deviceId = androidId;
         }
 
