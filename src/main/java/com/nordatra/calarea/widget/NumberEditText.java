@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.nordatra.calarea.StyleableAttrs;
+import com.nordatra.calarea.R;
 
 public class NumberEditText extends AppCompatEditText {
 
@@ -19,8 +19,8 @@ public class NumberEditText extends AppCompatEditText {
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.NumberEditText);
-        descText = array.getString(0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.NumberEditText);
+        descText = array.getString(R.styleable.NumberEditText_descText);
         array.recycle();
         setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL
                 | InputType.TYPE_NUMBER_FLAG_SIGNED);

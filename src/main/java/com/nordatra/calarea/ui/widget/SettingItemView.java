@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.nordatra.calarea.R;
-import com.nordatra.calarea.StyleableAttrs;
 
 public class SettingItemView extends LinearLayout {
 
@@ -29,12 +28,12 @@ public class SettingItemView extends LinearLayout {
         ImageView rightImageView = findViewById(R.id.ivRight);
         dividerLine = findViewById(R.id.vDivideLine);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, StyleableAttrs.SettingItemView);
-        Drawable rightDrawable = array.getDrawable(6);
-        String leftText = array.getString(4);
-        int leftTextColor = array.getColor(5, -1);
-        boolean rightImgVisible = array.getBoolean(2, true);
-        boolean showBottomLine = array.getBoolean(0, true);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SettingItemView);
+        Drawable rightDrawable = array.getDrawable(R.styleable.SettingItemView_rightImage);
+        String leftText = array.getString(R.styleable.SettingItemView_leftText);
+        int leftTextColor = array.getColor(R.styleable.SettingItemView_leftTextColor, -1);
+        boolean rightImgVisible = array.getBoolean(R.styleable.SettingItemView_isShowRightImage, true);
+        boolean showBottomLine = array.getBoolean(R.styleable.SettingItemView_isShowBottomLine, true);
         array.recycle();
 
         leftTextView.setText(leftText);
