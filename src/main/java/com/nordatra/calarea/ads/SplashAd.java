@@ -32,7 +32,7 @@ public class SplashAd {
         void onSplashFailed(); // 广告加载失败
         void onSplashShown();  // 广告显示
         void onSkip(); //点击跳过时触发
-        void onAdClicked2(String... ids); //广告被点击
+        void onAdClicked(String... ids); //广告被点击
         void onTimeOver(); // 广告倒计时结束
     }
 
@@ -112,7 +112,7 @@ public class SplashAd {
                     public void onAdClicked(View view, int type) {
                         Log.d("ToutiaoSplash", "onAdClicked");
                         // Called with no arguments, so ids arrives as an empty array.
-                        listener.onAdClicked2();
+                        listener.onAdClicked();
                     }
 
                     @Override

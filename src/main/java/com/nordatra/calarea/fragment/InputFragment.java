@@ -47,7 +47,7 @@ public abstract class InputFragment<T extends ViewBinding> extends Fragment {
                     valid = false;
                 }
                 if (!valid) {
-                    ToastUtil.logMessage("请输入正确" + NumberEditText.getDescText());
+                    ToastUtil.show("请输入正确" + NumberEditText.getDescText());
                     return false;
                 }
             }
@@ -73,7 +73,7 @@ public abstract class InputFragment<T extends ViewBinding> extends Fragment {
                         InputUtil.hideKeyboard(getActivity());
                         updateResult();
                     } else {
-                        ToastUtil.logMessage(errMsg);
+                        ToastUtil.show(errMsg);
                     }
                 }
             }

@@ -9,14 +9,15 @@ import androidx.fragment.app.Fragment;
 public class TabItem {
     public Fragment fragment;
     public String title;
-    public boolean selected;
+    public boolean allMaterials;
 
     /**
-     * Passing null for isSelected throws NullPointerException when it is unboxed into selected.
+     * allMaterials is true for a tab that takes all three materials, false for one limited to
+     * steel.
      */
-    public TabItem(String title, Boolean isSelected, Fragment fragment) {
+    public TabItem(String title, boolean allMaterials, Fragment fragment) {
         this.title = title;
-        this.selected = isSelected;
+        this.allMaterials = allMaterials;
         this.fragment = fragment;
     }
 

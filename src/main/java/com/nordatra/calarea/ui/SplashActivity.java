@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onAdClicked2(String... ids) {
+                public void onAdClicked(String... ids) {
                 }
 
                 @Override

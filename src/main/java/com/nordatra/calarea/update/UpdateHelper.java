@@ -41,10 +41,10 @@ public class UpdateHelper {
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 HttpURLConnection connection = null;
                 try {
-                    long lastDay = SharedPrefsUtil.getLastUpdateQueryDay(context);
-                    // lastDay is epoch millis and 0 when never saved, so the first call always
-                    // queries.
-                    long offset = System.currentTimeMillis() - lastDay;
+                    long lastQueryTime = SharedPrefsUtil.getLastUpdateQueryTime(context);
+                    // lastQueryTime is epoch millis and 0 when never saved, so the first call
+                    // always queries.
+                    long offset = System.currentTimeMillis() - lastQueryTime;
                     // 12 * 60 * 60 * 1000 = 43,200,000 ms, which is 12 hours.
                     if (offset > 12 * 60 * 60 * 1000L) {
                         URL url = new URL(System.getProperty("calarea.update.url", "https://updates.example/cal_update.json"));
@@ -62,7 +62,7 @@ public class UpdateHelper {
                             SharedPrefsUtil.saveUpdateInfo(context, result);
                             // Saved after the body so a failed save of the info does not block the
                             // next query.
-                            SharedPrefsUtil.saveLastUpdateQueryDay(context);
+                            SharedPrefsUtil.saveLastUpdateQueryTime(context);
                         }
                     }
                 } catch (Exception e) {

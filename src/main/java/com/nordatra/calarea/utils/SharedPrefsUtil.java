@@ -138,9 +138,9 @@ public class SharedPrefsUtil {
     }
 
     /**
-     * Despite the name, this holds epoch millis of the last successful query, and 0 when none.
+     * Epoch millis of the last successful query, and 0 when none.
      */
-    public static long getLastUpdateQueryDay(Context context) {
+    public static long getLastUpdateQueryTime(Context context) {
         if (context == null) {
             return 0L;
         }
@@ -150,9 +150,9 @@ public class SharedPrefsUtil {
     }
 
     /**
-     * Stores the current time in millis, not a day number.
+     * Stores the current time in millis.
      */
-    public static void saveLastUpdateQueryDay(Context context) {
+    public static void saveLastUpdateQueryTime(Context context) {
         if (context == null) {
             return;
         }

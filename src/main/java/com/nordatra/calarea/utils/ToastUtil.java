@@ -9,7 +9,7 @@ public class ToastUtil {
     /**
      * Passes charSequence through unchanged.
      */
-    public static void logMessage(CharSequence charSequence) {
+    public static void show(CharSequence charSequence) {
         Toast.makeText(MyApplication.getInstance(), charSequence, Toast.LENGTH_SHORT).show();
     }
 

@@ -67,7 +67,7 @@ public class MainActivity extends BaseActivity {
         long now = System.currentTimeMillis();
         if (now - lastBackPressTime > 2000) {
             lastBackPressTime = now;
-            ToastUtil.logMessage("再按一次退出应用");
+            ToastUtil.show("再按一次退出应用");
         } else {
             finish();
         }
@@ -127,7 +127,7 @@ public class MainActivity extends BaseActivity {
                 TabItem item = tabs.get(index);
                 // For steel-only tabs, steel is forced before the other boxes are disabled, so
                 // getDensity returns 7.85.
-                if (item.selected) {
+                if (item.allMaterials) {
                     binding.cbAlloy.setEnabled(true);
                     binding.cbCopper.setEnabled(true);
                 } else {
