@@ -69,14 +69,14 @@ public class IBeamSteel extends SteelSection{
      * Order is height, width, web thickness, flange thickness, area, mass. All are floats, so a
      * swapped pair compiles unnoticed.
      */
-    public IBeamSteel(String name, float height, float width, float thickness,float flange,float sectArea,float WeightMeter){
+    public IBeamSteel(String name, float height, float width, float thickness,float flange,float sectArea,float massPerMeter){
         this.name = name;
         this.height = height;
         this.width = width;
         this.webThickness = thickness;
         this.flangeThickness = flange;
         this.sectionArea = sectArea;
-        this.massPerMeter = WeightMeter;
+        this.massPerMeter = massPerMeter;
 
     }
 }

@@ -2,12 +2,12 @@ package com.nordatra.calarea.ui.home;
 
 import com.nordatra.calarea.R;
 import com.nordatra.calarea.fragment.SectionCalcFragment;
-import com.nordatra.calarea.steel.AngleSteel2;
+import com.nordatra.calarea.steel.EqualAngleSteel;
 
 /**
- * Equal-angle section picker backed by AngleSteel2 table data.
+ * Equal-angle section picker backed by EqualAngleSteel table data.
  */
-public class EqualAngleFragment extends SectionCalcFragment<AngleSteel2> {
+public class EqualAngleFragment extends SectionCalcFragment<EqualAngleSteel> {
 
     /**
      * The system needs a public no-argument constructor to re-create the fragment.
@@ -16,8 +16,8 @@ public class EqualAngleFragment extends SectionCalcFragment<AngleSteel2> {
     }
 
     @Override
-    public AngleSteel2 getSectionData() {
-        return new AngleSteel2();
+    public EqualAngleSteel getSectionData() {
+        return new EqualAngleSteel();
     }
 
     @Override
