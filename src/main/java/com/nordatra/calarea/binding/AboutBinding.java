@@ -88,25 +88,25 @@ public final class AboutBinding implements ViewBinding {
         // because Java keeps labels in a separate namespace.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) rootView.findViewById(id);
+            ImageView imgBack = rootView.findViewById(id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.itemPrivacy;
-            SettingItemView itemPrivacy = (SettingItemView) rootView.findViewById(id);
+            SettingItemView itemPrivacy = rootView.findViewById(id);
             if (itemPrivacy == null) {
                 break missingId;
             }
 
             id = R.id.llAd;
-            LinearLayout llAd = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llAd = rootView.findViewById(id);
             if (llAd == null) {
                 break missingId;
             }
 
             id = R.id.llBottom;
-            LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
@@ -116,25 +116,25 @@ public final class AboutBinding implements ViewBinding {
             LinearLayout llRoot = (LinearLayout) rootView;
 
             id = R.id.rlTitle;
-            RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlTitle = rootView.findViewById(id);
             if (rlTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvAppName;
-            TextView tvAppName = (TextView) rootView.findViewById(id);
+            TextView tvAppName = rootView.findViewById(id);
             if (tvAppName == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvVersion;
-            TextView tvVersion = (TextView) rootView.findViewById(id);
+            TextView tvVersion = rootView.findViewById(id);
             if (tvVersion == null) {
                 break missingId;
             }

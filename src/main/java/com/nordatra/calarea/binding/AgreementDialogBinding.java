@@ -81,19 +81,19 @@ public final class AgreementDialogBinding implements ViewBinding {
             LayoutTellBinding binding_layoutTell = LayoutTellBinding.bind(layoutTell);
 
             id = R.id.tvAgreement;
-            TextView tvAgreement = (TextView) rootView.findViewById(id);
+            TextView tvAgreement = rootView.findViewById(id);
             if (tvAgreement == null) {
                 break missingId;
             }
 
             id = R.id.tvClose;
-            TextView tvClose = (TextView) rootView.findViewById(id);
+            TextView tvClose = rootView.findViewById(id);
             if (tvClose == null) {
                 break missingId;
             }
 
             id = R.id.tvOpen;
-            TextView tvOpen = (TextView) rootView.findViewById(id);
+            TextView tvOpen = rootView.findViewById(id);
             if (tvOpen == null) {
                 break missingId;
             }

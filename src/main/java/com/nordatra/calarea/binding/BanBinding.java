@@ -87,7 +87,7 @@ public final class BanBinding implements ViewBinding {
     // id follows the lookup order, so the first missing view is the one named in the exception.
     missingId: {
       id = R.id.buttonCalculate;
-      Button buttonCalculate = (Button) rootView.findViewById(id);
+      Button buttonCalculate = rootView.findViewById(id);
       if (buttonCalculate == null) {
         break missingId;
       }
@@ -95,31 +95,31 @@ public final class BanBinding implements ViewBinding {
       id = R.id.etHeight;
       // These fields are NumberEditText. A plain EditText with this ID fails the cast instead of
       // the null check, while etResult accepts any EditText.
-      NumberEditText etHeight = (NumberEditText) rootView.findViewById(id);
+      NumberEditText etHeight = rootView.findViewById(id);
       if (etHeight == null) {
         break missingId;
       }
 
       id = R.id.etLength;
-      NumberEditText etLength = (NumberEditText) rootView.findViewById(id);
+      NumberEditText etLength = rootView.findViewById(id);
       if (etLength == null) {
         break missingId;
       }
 
       id = R.id.etPrice;
-      NumberEditText etPrice = (NumberEditText) rootView.findViewById(id);
+      NumberEditText etPrice = rootView.findViewById(id);
       if (etPrice == null) {
         break missingId;
       }
 
       id = R.id.etResult;
-      EditText etResult = (EditText) rootView.findViewById(id);
+      EditText etResult = rootView.findViewById(id);
       if (etResult == null) {
         break missingId;
       }
 
       id = R.id.etWidth;
-      NumberEditText etWidth = (NumberEditText) rootView.findViewById(id);
+      NumberEditText etWidth = rootView.findViewById(id);
       if (etWidth == null) {
         break missingId;
       }
@@ -134,7 +134,7 @@ public final class BanBinding implements ViewBinding {
       IncludeImageBinding binding_includeImage = IncludeImageBinding.bind(includeImage);
 
       id = R.id.llAd;
-      LinearLayout llAd = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAd = rootView.findViewById(id);
       if (llAd == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class CommonDialogBinding implements ViewBinding {
         // btnLeft, btnRight, tvMessage, tvTitle.
         missingId: {
             id = R.id.btnLeft;
-            TextView btnLeft = (TextView) rootView.findViewById(id);
+            TextView btnLeft = rootView.findViewById(id);
             if (btnLeft == null) {
                 // btnLeft and btnRight are typed as TextView, so any TextView subclass with these
                 // IDs passes the cast.
@@ -78,19 +78,19 @@ public final class CommonDialogBinding implements ViewBinding {
             }
 
             id = R.id.btnRight;
-            TextView btnRight = (TextView) rootView.findViewById(id);
+            TextView btnRight = rootView.findViewById(id);
             if (btnRight == null) {
                 break missingId;
             }
 
             id = R.id.tvMessage;
-            TextView tvMessage = (TextView) rootView.findViewById(id);
+            TextView tvMessage = rootView.findViewById(id);
             if (tvMessage == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -82,25 +82,25 @@ public final class FragmentCBinding implements ViewBinding {
       id = R.id.etNum1;
       // A view with this ID that is not a NumberEditText throws ClassCastException here, not the
       // missing-view exception.
-      NumberEditText etNum1 = (NumberEditText) rootView.findViewById(id);
+      NumberEditText etNum1 = rootView.findViewById(id);
       if (etNum1 == null) {
         break missingId;
       }
 
       id = R.id.etNum2;
-      NumberEditText etNum2 = (NumberEditText) rootView.findViewById(id);
+      NumberEditText etNum2 = rootView.findViewById(id);
       if (etNum2 == null) {
         break missingId;
       }
 
       id = R.id.etNum3;
-      NumberEditText etNum3 = (NumberEditText) rootView.findViewById(id);
+      NumberEditText etNum3 = rootView.findViewById(id);
       if (etNum3 == null) {
         break missingId;
       }
 
       id = R.id.etNum4;
-      NumberEditText etNum4 = (NumberEditText) rootView.findViewById(id);
+      NumberEditText etNum4 = rootView.findViewById(id);
       if (etNum4 == null) {
         break missingId;
       }
@@ -124,7 +124,7 @@ public final class FragmentCBinding implements ViewBinding {
       IncludeImageBinding binding_includeImage = IncludeImageBinding.bind(includeImage);
 
       id = R.id.llAd;
-      LinearLayout llAd = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAd = rootView.findViewById(id);
       if (llAd == null) {
         break missingId;
       }

@@ -52,7 +52,7 @@ public final class FragmentImageBinding implements ViewBinding {
     // A missing view breaks out to the error below, which names its id.
     int id;
     missingId: {
-      PhotoView photoView = (PhotoView) rootView.findViewById(id = R.id.photoView);
+      PhotoView photoView = rootView.findViewById(id = R.id.photoView);
       if (photoView == null) {
         break missingId;
       }

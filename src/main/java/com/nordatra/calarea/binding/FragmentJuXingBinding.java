@@ -79,19 +79,19 @@ public final class FragmentJuXingBinding implements ViewBinding {
     // in this order.
     missingId: {
       id = R.id.etNum1;
-      NumberEditText etNum1 = (NumberEditText) rootView.findViewById(id);
+      NumberEditText etNum1 = rootView.findViewById(id);
       if (etNum1 == null) {
         break missingId;
       }
 
       id = R.id.etNum2;
-      NumberEditText etNum2 = (NumberEditText) rootView.findViewById(id);
+      NumberEditText etNum2 = rootView.findViewById(id);
       if (etNum2 == null) {
         break missingId;
       }
 
       id = R.id.etNum3;
-      NumberEditText etNum3 = (NumberEditText) rootView.findViewById(id);
+      NumberEditText etNum3 = rootView.findViewById(id);
       if (etNum3 == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class FragmentJuXingBinding implements ViewBinding {
       IncludeImageBinding binding_includeImage = IncludeImageBinding.bind(includeImage);
 
       id = R.id.llAd;
-      LinearLayout llAd = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAd = rootView.findViewById(id);
       if (llAd == null) {
         break missingId;
       }

@@ -92,19 +92,19 @@ public final class FragmentNormalBinding implements ViewBinding {
       IncludeImageBinding binding_includeImage = IncludeImageBinding.bind(includeImage);
 
       id = R.id.llAd;
-      LinearLayout llAd = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAd = rootView.findViewById(id);
       if (llAd == null) {
         break missingId;
       }
 
       id = R.id.spinner;
-      AppCompatSpinner spinner = (AppCompatSpinner) rootView.findViewById(id);
+      AppCompatSpinner spinner = rootView.findViewById(id);
       if (spinner == null) {
         break missingId;
       }
 
       id = R.id.tvNormalDesc;
-      TextView tvNormalDesc = (TextView) rootView.findViewById(id);
+      TextView tvNormalDesc = rootView.findViewById(id);
       if (tvNormalDesc == null) {
         break missingId;
       }

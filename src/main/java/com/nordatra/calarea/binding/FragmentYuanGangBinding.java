@@ -69,7 +69,7 @@ public final class FragmentYuanGangBinding implements ViewBinding {
     // Lookups run in field order, so the error names the first missing id in this order.
     missingId: {
       id = R.id.etNum1;
-      NumberEditText etNum1 = (NumberEditText) rootView.findViewById(id);
+      NumberEditText etNum1 = rootView.findViewById(id);
       if (etNum1 == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentYuanGangBinding implements ViewBinding {
       IncludeImageBinding binding_includeImage = IncludeImageBinding.bind(includeImage);
 
       id = R.id.llAd;
-      LinearLayout llAd = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAd = rootView.findViewById(id);
       if (llAd == null) {
         break missingId;
       }

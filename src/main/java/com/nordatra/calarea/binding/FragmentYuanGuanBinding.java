@@ -74,13 +74,13 @@ public final class FragmentYuanGuanBinding implements ViewBinding {
     // in this order.
     missingId: {
       id = R.id.etNum1;
-      NumberEditText etNum1 = (NumberEditText) rootView.findViewById(id);
+      NumberEditText etNum1 = rootView.findViewById(id);
       if (etNum1 == null) {
         break missingId;
       }
 
       id = R.id.etNum2;
-      NumberEditText etNum2 = (NumberEditText) rootView.findViewById(id);
+      NumberEditText etNum2 = rootView.findViewById(id);
       if (etNum2 == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class FragmentYuanGuanBinding implements ViewBinding {
       IncludeImageBinding binding_includeImage = IncludeImageBinding.bind(includeImage);
 
       id = R.id.llAd;
-      LinearLayout llAd = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAd = rootView.findViewById(id);
       if (llAd == null) {
         break missingId;
       }

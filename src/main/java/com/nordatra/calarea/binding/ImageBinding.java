@@ -76,13 +76,13 @@ public final class ImageBinding implements ViewBinding {
         // names the first view the layout lacks.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) rootView.findViewById(id);
+            ImageView imgBack = rootView.findViewById(id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.llAd;
-            LinearLayout llAd = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llAd = rootView.findViewById(id);
             if (llAd == null) {
                 break missingId;
             }
@@ -92,13 +92,13 @@ public final class ImageBinding implements ViewBinding {
             LinearLayout llRoot = (LinearLayout) rootView;
 
             id = R.id.rlTitle;
-            RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlTitle = rootView.findViewById(id);
             if (rlTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -106,7 +106,7 @@ public final class ImageBinding implements ViewBinding {
             id = R.id.viewPager;
             // findViewById also matches the root, so an ID placed on the root would satisfy this
             // check.
-            ViewPager viewPager = (ViewPager) rootView.findViewById(id);
+            ViewPager viewPager = rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -55,27 +55,27 @@ public final class IncludeCommonBinding implements ViewBinding {
       // Checked in this order: the error names the first missing id among buttonCalculate,
       // etLength, etPrice and etResult.
       id = R.id.buttonCalculate;
-      Button buttonCalculate = (Button) rootView.findViewById(id);
+      Button buttonCalculate = rootView.findViewById(id);
       if (buttonCalculate == null) {
         break missingId;
       }
 
       id = R.id.etLength;
-      // Each cast here throws ClassCastException if the view with that id has an incompatible
+      // Each lookup here throws ClassCastException if the view with that id has an incompatible
       // type.
-      NumberEditText etLength = (NumberEditText) rootView.findViewById(id);
+      NumberEditText etLength = rootView.findViewById(id);
       if (etLength == null) {
         break missingId;
       }
 
       id = R.id.etPrice;
-      NumberEditText etPrice = (NumberEditText) rootView.findViewById(id);
+      NumberEditText etPrice = rootView.findViewById(id);
       if (etPrice == null) {
         break missingId;
       }
 
       id = R.id.etResult;
-      EditText etResult = (EditText) rootView.findViewById(id);
+      EditText etResult = rootView.findViewById(id);
       if (etResult == null) {
         break missingId;
       }

@@ -43,13 +43,13 @@ public final class IncludeImageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.buttonImageDetail;
-      Button buttonImageDetail = (Button) rootView.findViewById(id);
+      Button buttonImageDetail = rootView.findViewById(id);
       if (buttonImageDetail == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) rootView.findViewById(id);
+      ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }

@@ -56,25 +56,25 @@ public final class LayoutTellBinding implements ViewBinding {
         // ivPrivacy, tvMust, tvNote, tvTop.
         missingId: {
             id = R.id.ivPrivacy;
-            ImageView ivPrivacy = (ImageView) rootView.findViewById(id);
+            ImageView ivPrivacy = rootView.findViewById(id);
             if (ivPrivacy == null) {
                 break missingId;
             }
 
             id = R.id.tvMust;
-            TextView tvMust = (TextView) rootView.findViewById(id);
+            TextView tvMust = rootView.findViewById(id);
             if (tvMust == null) {
                 break missingId;
             }
 
             id = R.id.tvNote;
-            TextView tvNote = (TextView) rootView.findViewById(id);
+            TextView tvNote = rootView.findViewById(id);
             if (tvNote == null) {
                 break missingId;
             }
 
             id = R.id.tvTop;
-            TextView tvTop = (TextView) rootView.findViewById(id);
+            TextView tvTop = rootView.findViewById(id);
             if (tvTop == null) {
                 break missingId;
             }

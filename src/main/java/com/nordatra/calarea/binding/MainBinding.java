@@ -85,25 +85,25 @@ public final class MainBinding implements ViewBinding {
         // The order is cbAlloy, cbCopper, cbSteel, ivAbout, tabLayout, viewPager.
         missingId: {
             id = R.id.cbAlloy;
-            CheckBox cbAlloy = (CheckBox) rootView.findViewById(id);
+            CheckBox cbAlloy = rootView.findViewById(id);
             if (cbAlloy == null) {
                 break missingId;
             }
 
             id = R.id.cbCopper;
-            CheckBox cbCopper = (CheckBox) rootView.findViewById(id);
+            CheckBox cbCopper = rootView.findViewById(id);
             if (cbCopper == null) {
                 break missingId;
             }
 
             id = R.id.cbSteel;
-            CheckBox cbSteel = (CheckBox) rootView.findViewById(id);
+            CheckBox cbSteel = rootView.findViewById(id);
             if (cbSteel == null) {
                 break missingId;
             }
 
             id = R.id.ivAbout;
-            ImageView ivAbout = (ImageView) rootView.findViewById(id);
+            ImageView ivAbout = rootView.findViewById(id);
             if (ivAbout == null) {
                 break missingId;
             }
@@ -115,13 +115,13 @@ public final class MainBinding implements ViewBinding {
             id = R.id.tabLayout;
             // A view with this ID that is not a TabLayout throws ClassCastException here, not the
             // missing-view exception.
-            TabLayout tabLayout = (TabLayout) rootView.findViewById(id);
+            TabLayout tabLayout = rootView.findViewById(id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = R.id.viewPager;
-            ViewPager viewPager = (ViewPager) rootView.findViewById(id);
+            ViewPager viewPager = rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -75,7 +75,7 @@ public final class WebViewBinding implements ViewBinding {
         // order: imgBack, progressBar, rlTitle, tvTitle, webView.
         missingId: {
             id = R.id.imgBack;
-            ImageView imgBack = (ImageView) rootView.findViewById(id);
+            ImageView imgBack = rootView.findViewById(id);
             if (imgBack == null) {
                 break missingId;
             }
@@ -85,19 +85,19 @@ public final class WebViewBinding implements ViewBinding {
             LinearLayout llRoot = (LinearLayout) rootView;
 
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) rootView.findViewById(id);
+            ProgressBar progressBar = rootView.findViewById(id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rlTitle;
-            RelativeLayout rlTitle = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlTitle = rootView.findViewById(id);
             if (rlTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvTitle;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
@@ -105,7 +105,7 @@ public final class WebViewBinding implements ViewBinding {
             id = R.id.webView;
             // A view with this ID of another type fails the cast instead of reaching the null
             // check.
-            WebView webView = (WebView) rootView.findViewById(id);
+            WebView webView = rootView.findViewById(id);
             if (webView == null) {
                 break missingId;
             }
