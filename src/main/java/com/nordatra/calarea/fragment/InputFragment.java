@@ -37,9 +37,9 @@ public abstract class InputFragment<T extends ViewBinding> extends Fragment {
                     return false;
                 }
             } else if (view instanceof NumberEditText) {
-                NumberEditText NumberEditText = (NumberEditText) view;
-                String str = NumberEditText.getEditableText().toString();
-                Log.e("NumberEditText:", NumberEditText.getDescText());
+                NumberEditText numberEditText = (NumberEditText) view;
+                String str = numberEditText.getEditableText().toString();
+                Log.e("NumberEditText:", numberEditText.getDescText());
                 boolean valid;
                 try {
                     valid = !TextUtils.isEmpty(str) && Float.parseFloat(str) > 0;
@@ -47,7 +47,7 @@ public abstract class InputFragment<T extends ViewBinding> extends Fragment {
                     valid = false;
                 }
                 if (!valid) {
-                    ToastUtil.show("请输入正确" + NumberEditText.getDescText());
+                    ToastUtil.show("请输入正确" + numberEditText.getDescText());
                     return false;
                 }
             }

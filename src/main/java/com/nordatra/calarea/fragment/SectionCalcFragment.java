@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the section chosen in the spinner and computes total weight and price from count and unit
+ * Shows the section chosen in the spinner and computes total weight and price from length and unit
  * price.
  */
 public abstract class SectionCalcFragment<T extends SteelSection> extends InputFragment<FragmentNormalBinding> {
@@ -98,7 +98,7 @@ public abstract class SectionCalcFragment<T extends SteelSection> extends InputF
 
             }
         });
-        // The initial result uses the first section, once the count and price fields pass
+        // The initial result uses the first section, once the length and price fields pass
         // validateInputs.
         if (validateInputs((ViewGroup) binding.getRoot())) {
             updateResult();
@@ -117,7 +117,7 @@ public abstract class SectionCalcFragment<T extends SteelSection> extends InputF
     @Override
     public void updateResult() {
         // Callers run validateInputs first. Empty or non-numeric text makes parseFloat throw.
-        float count = Float.parseFloat(binding.includeCommon.etLength.getEditableText().toString());
+        float length = Float.parseFloat(binding.includeCommon.etLength.getEditableText().toString());
         float unitPrice = Float.parseFloat(binding.includeCommon.etPrice.getEditableText().toString());//单价
 
         float area = selectedSection.sectionArea; //截面面积
@@ -126,9 +126,9 @@ public abstract class SectionCalcFragment<T extends SteelSection> extends InputF
         String str_area = NumberFormatUtil.formatTwoDecimals(area);
         String str_mi = NumberFormatUtil.formatTwoDecimals(mi);
         String str_dottedLine = getString(R.string.divide_line);
-        // Count multiplies kg/m, so it acts as a length in metres. Price is divided by 1000, so
+        // Length in metres multiplies kg/m. Price is divided by 1000, so
         // unitPrice is per 1000 kg. Example: 2.5 kg/m × 10 = 25 kg, and 25 × 4000 / 1000 = 100 元.
-        float sumWeight = mi * count;
+        float sumWeight = mi * length;
         String result = "截面面积(mm\u00B2)：" + str_area +
                 "\n线重(kg/m)：" + str_mi + str_dottedLine +
                 "\n总重量(kg)：" + NumberFormatUtil.formatTwoDecimals(sumWeight) +

@@ -69,7 +69,7 @@ public class CChannelFragment extends InputFragment<FragmentCBinding> {
         float w = Float.parseFloat(binding.etNum2.getEditableText().toString());
         float wk = Float.parseFloat(binding.etNum3.getEditableText().toString());
         float t = Float.parseFloat(binding.etNum4.getEditableText().toString());
-        float count = Float.parseFloat(binding.includeCommon.etLength.getEditableText().toString());
+        float length = Float.parseFloat(binding.includeCommon.etLength.getEditableText().toString());
         float price = Float.parseFloat(binding.includeCommon.etPrice.getEditableText().toString());
 
         // h1 is the height between the two horizontal walls. For example, h=100, t=2 gives h1=96.
@@ -88,8 +88,8 @@ public class CChannelFragment extends InputFragment<FragmentCBinding> {
         String weightText = NumberFormatUtil.formatTwoDecimals(weight);
 
         String lineSpace = getString(R.string.divide_line);
-        String squareText = NumberFormatUtil.formatTwoDecimals(L1 * count);
-        float weightAll = weight * count;
+        String squareText = NumberFormatUtil.formatTwoDecimals(L1 * length);
+        float weightAll = weight * length;
         String weightAllText = NumberFormatUtil.formatTwoDecimals(weightAll);
         // Price is per 1000 kg of total weight.
         String total = NumberFormatUtil.formatTwoDecimals(weightAll * price / 1000);

@@ -61,7 +61,7 @@ public class CustomAngleFragment extends InputFragment<FragmentJiaoGangBinding> 
         float a = Float.parseFloat(binding.etNum1.getEditableText().toString());
         float b = Float.parseFloat(binding.etNum2.getEditableText().toString());
         float c = Float.parseFloat(binding.etNum3.getEditableText().toString());
-        float count = Float.parseFloat(binding.includeCommon.etLength.getEditableText().toString());
+        float length = Float.parseFloat(binding.includeCommon.etLength.getEditableText().toString());
         float price = Float.parseFloat(binding.includeCommon.etPrice.getEditableText().toString());
 
         // One full leg plus the other leg minus the shared corner. For a=50, b=40, c=5: 250 + 175
@@ -77,8 +77,8 @@ public class CustomAngleFragment extends InputFragment<FragmentJiaoGangBinding> 
         String weightText = NumberFormatUtil.formatTwoDecimals(weight);
 
         String lineSpace = getString(R.string.divide_line);
-        String squareAllText = NumberFormatUtil.formatTwoDecimals(L1 * count);
-        float weightAll = weight * count;
+        String squareAllText = NumberFormatUtil.formatTwoDecimals(L1 * length);
+        float weightAll = weight * length;
         String weightAllText = NumberFormatUtil.formatTwoDecimals(weightAll);
         // Price is per 1000 kg of total weight.
         String total = NumberFormatUtil.formatTwoDecimals(weightAll * price / 1000);

@@ -27,8 +27,8 @@ public class HBeamFragment extends InputFragment<FragmentHBinding> {
         binding.includeCommon.buttonCalculate.setOnClickListener(confirmClickListener());
         binding.includeImage.image.setImageResource(R.drawable.type_h);
         bindPresetButton(binding.includeImage.buttonImageDetail);
-        BannerAd ad2 = new BannerAd(getContext(), "YOUR_BANNER_SLOT_ID_2", binding.llAd);
-        ad2.load();
+        BannerAd ad = new BannerAd(getContext(), "YOUR_BANNER_SLOT_ID_2", binding.llAd);
+        ad.load();
     }
 
     @Override
@@ -46,16 +46,16 @@ public class HBeamFragment extends InputFragment<FragmentHBinding> {
         String height = binding.etNum1.getEditableText().toString();
         String width = binding.etNum2.getEditableText().toString();
         String webThickness = binding.etNum3.getEditableText().toString();
-        String leg = binding.etNum4.getEditableText().toString();
+        String flangeThickness = binding.etNum4.getEditableText().toString();
 
         float webThicknessValue = Float.parseFloat(webThickness);
         float widthValue = Float.parseFloat(width);
         float heightValue = Float.parseFloat(height);
-        float legValue = Float.parseFloat(leg);
+        float flangeThicknessValue = Float.parseFloat(flangeThickness);
 
-        // Height must exceed twice the leg value, so the web height between the flanges stays
+        // Height must exceed twice the flange thickness, so the web between the flanges stays
         // positive in the area formula.
-        if (heightValue <= 2 * legValue) {
+        if (heightValue <= 2 * flangeThicknessValue) {
             return "翼缘厚度必须小于高度的一半";
         }
         // Width must exceed the web thickness so the flanges stand out past the web.
@@ -81,22 +81,23 @@ public class HBeamFragment extends InputFragment<FragmentHBinding> {
         String height = binding.etNum1.getEditableText().toString();
         String width = binding.etNum2.getEditableText().toString();
         String webThickness = binding.etNum3.getEditableText().toString();
-        String leg = binding.etNum4.getEditableText().toString();
-        String mBaseData = binding.includeCommon.etLength.getEditableText().toString();
-        String mPrice = binding.includeCommon.etPrice.getEditableText().toString();
+        String flangeThickness = binding.etNum4.getEditableText().toString();
+        String lengthStr = binding.includeCommon.etLength.getEditableText().toString();
+        String priceStr = binding.includeCommon.etPrice.getEditableText().toString();
 
         float heightValue = Float.parseFloat(height);
         float widthValue = Float.parseFloat(width);
         float webThicknessValue = Float.parseFloat(webThickness);
-        float legValue = Float.parseFloat(leg);
-        float baseData = Float.parseFloat(mBaseData);
-        float priceValue = Float.parseFloat(mPrice);
+        float flangeThicknessValue = Float.parseFloat(flangeThickness);
+        float length = Float.parseFloat(lengthStr);
+        float priceValue = Float.parseFloat(priceStr);
 
         String result;
         SpannableString ss;
-        // Web (height − 2·leg)·webThickness plus two flanges of width·leg. For example, 200, 100,
+        // Web (height − 2·flange)·web plus two flanges of width·flange. For example, 200, 100,
         // 7 and 10 give 180·7 + 2·100·10 = 3260 mm².
-        float s = (heightValue - 2 * legValue) * webThicknessValue + 2 * widthValue * legValue;
+        float s = (heightValue - 2 * flangeThicknessValue) * webThicknessValue
+                + 2 * widthValue * flangeThicknessValue;
         float w = density * s / 1000;
         // Outer perimeter in mm over 1000. For the example above, (400 + 400 − 14)/1000 = 0.786
         // m²/m.
@@ -104,16 +105,16 @@ public class HBeamFragment extends InputFragment<FragmentHBinding> {
         String sStr = NumberFormatUtil.formatTwoDecimals(s);
         String lStr = NumberFormatUtil.formatTwoDecimals(l);
         String wStr = NumberFormatUtil.formatTwoDecimals(w);
-        String weight = NumberFormatUtil.formatTwoDecimals(l * baseData);
-        String total = NumberFormatUtil.formatTwoDecimals(w * baseData);
+        String totalSurface = NumberFormatUtil.formatTwoDecimals(l * length);
+        String total = NumberFormatUtil.formatTwoDecimals(w * length);
         String divide_line = getString(R.string.divide_line);
         // Total kg over 1000 is tonnes, so priceValue acts as a per-tonne price.
-        String price = NumberFormatUtil.formatTwoDecimals(w * baseData * priceValue / 1000);
+        String price = NumberFormatUtil.formatTwoDecimals(w * length * priceValue / 1000);
         result = "截面面积(mm\u00B2)：" + sStr +
                 "\n每米外表面积(m\u00B2/m)：" + lStr +
                 "\n线重(kg/m)：" + wStr +
                 divide_line +
-                "\n总表面积(\u33A1)：" + weight +
+                "\n总表面积(\u33A1)：" + totalSurface +
                 "\n总重量(kg)：" + total +
                 "\n总价格(元)：" + price;
         ss = new SpannableString(result);

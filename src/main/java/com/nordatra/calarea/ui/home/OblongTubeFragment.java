@@ -39,11 +39,11 @@ public class OblongTubeFragment extends InputFragment<FragmentTuoYuanBinding> {
 
     @Override
     public String getErrorMessage() {
-        String length = binding.etNum1.getEditableText().toString();
+        String longSide = binding.etNum1.getEditableText().toString();
         String width = binding.etNum2.getEditableText().toString();
         String wall = binding.etNum3.getEditableText().toString();
 
-        float a = Float.parseFloat(length);
+        float a = Float.parseFloat(longSide);
         float b = Float.parseFloat(width);
         float c = 2 * Float.parseFloat(wall);
         // Each axis must exceed twice the wall so the inner semi-axes a2 and b2 stay positive.
@@ -62,24 +62,23 @@ public class OblongTubeFragment extends InputFragment<FragmentTuoYuanBinding> {
     public void updateResult() {
         // The cast needs MainActivity as the host. Every field must parse as a float.
         float density = ((MainActivity) requireActivity()).getDensity();
-        String length = binding.etNum1.getEditableText().toString();
+        String longSide = binding.etNum1.getEditableText().toString();
         String width = binding.etNum2.getEditableText().toString();
         String wall = binding.etNum3.getEditableText().toString();
-        String mBaseData = binding.includeCommon.etLength.getEditableText().toString();
-        String mPrice = binding.includeCommon.etPrice.getEditableText().toString();
+        String lengthStr = binding.includeCommon.etLength.getEditableText().toString();
+        String priceStr = binding.includeCommon.etPrice.getEditableText().toString();
 
-        float a = Float.parseFloat(length);
+        float a = Float.parseFloat(longSide);
         float b = Float.parseFloat(width);
         float c = Float.parseFloat(wall);
-        float baseData = Float.parseFloat(mBaseData);
-        float priceValue = Float.parseFloat(mPrice);
+        float length = Float.parseFloat(lengthStr);
+        float priceValue = Float.parseFloat(priceStr);
 
         // Semi-axes of the outer ellipse. The inner ones below are each one wall smaller.
         float a1 = a / 2;
         float b1 = b / 2;
-        float thickness = c;
-        float a2 = a1 - thickness;
-        float b2 = b1 - thickness;
+        float a2 = a1 - c;
+        float b2 = b1 - c;
         String result;
         SpannableString ss;
         // Ellipse ring π·a1·b1 − π·a2·b2. For example, 60, 40 and wall 3 give 3.1415·(600 − 459) ≈
@@ -90,10 +89,10 @@ public class OblongTubeFragment extends InputFragment<FragmentTuoYuanBinding> {
         String wStr = NumberFormatUtil.formatTwoDecimals(w);
         // No surface area is output for this shape, so this value is total kg: kg/m times the
         // etLength value.
-        String weight = NumberFormatUtil.formatTwoDecimals(w * baseData);
+        String weight = NumberFormatUtil.formatTwoDecimals(w * length);
         String divide_line = getString(R.string.divide_line);
         // Total kg over 1000 is tonnes, so priceValue is applied per tonne.
-        String price = NumberFormatUtil.formatTwoDecimals(w * baseData * priceValue / 1000);
+        String price = NumberFormatUtil.formatTwoDecimals(w * length * priceValue / 1000);
         result = "截面面积(mm\u00B2)：" + sStr +
                 "\n线重(kg/m)：" + wStr +
                 divide_line +

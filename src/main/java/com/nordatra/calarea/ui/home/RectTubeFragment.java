@@ -41,11 +41,11 @@ public class RectTubeFragment extends InputFragment<FragmentJuXingBinding> {
     public String getErrorMessage() {
         String width = binding.etNum1.getEditableText().toString();
         String height = binding.etNum2.getEditableText().toString();
-        String legWidth = binding.etNum3.getEditableText().toString();
+        String wall = binding.etNum3.getEditableText().toString();
 
         float a = Float.parseFloat(width);
         float b = Float.parseFloat(height);
-        float c = 2 * Float.parseFloat(legWidth);
+        float c = 2 * Float.parseFloat(wall);
         // Both outer sides must exceed twice the wall. Otherwise the inner sides reach zero or
         // below, and two negatives would still multiply to a positive inner area.
         if (a <= c || b <= c) {
@@ -68,15 +68,15 @@ public class RectTubeFragment extends InputFragment<FragmentJuXingBinding> {
         float density = ((MainActivity) requireActivity()).getDensity();
         String width = binding.etNum1.getEditableText().toString();
         String height = binding.etNum2.getEditableText().toString();
-        String legWidth = binding.etNum3.getEditableText().toString();
-        String mBaseData = binding.includeCommon.etLength.getEditableText().toString();
-        String mPrice = binding.includeCommon.etPrice.getEditableText().toString();
+        String wall = binding.etNum3.getEditableText().toString();
+        String lengthStr = binding.includeCommon.etLength.getEditableText().toString();
+        String priceStr = binding.includeCommon.etPrice.getEditableText().toString();
 
         float a = Float.parseFloat(width);
         float b = Float.parseFloat(height);
-        float c = Float.parseFloat(legWidth);
-        float baseData = Float.parseFloat(mBaseData);
-        float priceValue = Float.parseFloat(mPrice);
+        float c = Float.parseFloat(wall);
+        float length = Float.parseFloat(lengthStr);
+        float priceValue = Float.parseFloat(priceStr);
 
         // The inner opening is one wall smaller on each side.
         float innerWidth = a - 2 * c;
@@ -94,16 +94,16 @@ public class RectTubeFragment extends InputFragment<FragmentJuXingBinding> {
         String sStr = NumberFormatUtil.formatTwoDecimals(s);
         String lStr = NumberFormatUtil.formatTwoDecimals(l);
         String wStr = NumberFormatUtil.formatTwoDecimals(w);
-        String weight = NumberFormatUtil.formatTwoDecimals(l * baseData);
-        String total = NumberFormatUtil.formatTwoDecimals(w * baseData);
+        String totalSurface = NumberFormatUtil.formatTwoDecimals(l * length);
+        String total = NumberFormatUtil.formatTwoDecimals(w * length);
         String divide_line = getString(R.string.divide_line);
         // Total kg over 1000 is tonnes, so priceValue is applied per tonne.
-        String price = NumberFormatUtil.formatTwoDecimals(w * baseData * priceValue / 1000);
+        String price = NumberFormatUtil.formatTwoDecimals(w * length * priceValue / 1000);
         result = "截面面积(mm\u00B2)：" + sStr +
                 "\n每米外表面积(m\u00B2/m)：" + lStr +
                 "\n线重(kg/m)：" + wStr +
                 divide_line +
-                "\n总表面积(m\u00B2)：" + weight +
+                "\n总表面积(m\u00B2)：" + totalSurface +
                 "\n总重量(kg)：" + total +
                 "\n总价格(元)：" + price;
         ss = new SpannableString(result);

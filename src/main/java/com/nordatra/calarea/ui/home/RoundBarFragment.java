@@ -53,14 +53,14 @@ public class RoundBarFragment extends InputFragment<FragmentYuanGangBinding> {
         // detached.
         float density = ((MainActivity) requireActivity()).getDensity();
         String diameterStr = binding.etNum1.getEditableText().toString();
-        String weightPriceStr = binding.includeCommon.etLength.getEditableText().toString();
-        String totalPriceStr = binding.includeCommon.etPrice.getEditableText().toString();
+        String lengthStr = binding.includeCommon.etLength.getEditableText().toString();
+        String priceStr = binding.includeCommon.etPrice.getEditableText().toString();
 
         // parseFloat throws NumberFormatException on empty or non-numeric text, so all three
         // fields must already hold numbers here.
         float diameter = Float.parseFloat(diameterStr);
-        float weightPrice = Float.parseFloat(weightPriceStr);
-        float totalPrice = Float.parseFloat(totalPriceStr);
+        float length = Float.parseFloat(lengthStr);
+        float priceValue = Float.parseFloat(priceStr);
 
         String result;
         SpannableString ss;
@@ -74,16 +74,16 @@ public class RoundBarFragment extends InputFragment<FragmentYuanGangBinding> {
         String sStr = NumberFormatUtil.formatTwoDecimals(s);
         String lStr = NumberFormatUtil.formatTwoDecimals(l);
         String wStr = NumberFormatUtil.formatTwoDecimals(w);
-        String weight = NumberFormatUtil.formatTwoDecimals(l * weightPrice);
-        String total = NumberFormatUtil.formatTwoDecimals(w * weightPrice);
+        String totalSurface = NumberFormatUtil.formatTwoDecimals(l * length);
+        String total = NumberFormatUtil.formatTwoDecimals(w * length);
         String divide_line = getString(R.string.divide_line);
         // Total kg divided by 1000 is tonnes, so the price field is applied per tonne.
-        String price = NumberFormatUtil.formatTwoDecimals(w * weightPrice * totalPrice / 1000);
+        String price = NumberFormatUtil.formatTwoDecimals(w * length * priceValue / 1000);
         result = "截面面积(mm\u00B2)：" + sStr +
                 "\n每米外表面积(m\u00B2/m)：" + lStr +
                 "\n线重(kg/m)：" + wStr +
                 divide_line +
-                "\n总表面积(m\u00B2)：" + weight +
+                "\n总表面积(m\u00B2)：" + totalSurface +
                 "\n总重量(kg)：" + total +
                 "\n总价格(元)：" + price;
         ss = new SpannableString(result);

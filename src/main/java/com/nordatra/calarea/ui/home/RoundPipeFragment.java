@@ -40,13 +40,13 @@ public class RoundPipeFragment extends InputFragment<FragmentYuanGuanBinding> {
 
     @Override
     public String getErrorMessage() {
-        String mDiameterStr = binding.etNum1.getEditableText().toString();
-        String mPipeStr = binding.etNum2.getEditableText().toString();
+        String diameterStr = binding.etNum1.getEditableText().toString();
+        String wallStr = binding.etNum2.getEditableText().toString();
 
-        float mDiameter = Float.parseFloat(mDiameterStr);
-        float mPipe = Float.parseFloat(mPipeStr);
+        float diameter = Float.parseFloat(diameterStr);
+        float wall = Float.parseFloat(wallStr);
         // Returns the message when the diameter does not exceed twice the wall, otherwise null.
-        if (mDiameter <= mPipe * 2) {
+        if (diameter <= wall * 2) {
             return "壁厚必须小于直径的一半";
         }
         return null;
@@ -65,41 +65,41 @@ public class RoundPipeFragment extends InputFragment<FragmentYuanGuanBinding> {
     public void updateResult() {
         // The cast needs MainActivity as the host. Every field must parse as a float.
         float density = ((MainActivity) requireActivity()).getDensity();
-        String mDiameterStr = binding.etNum1.getEditableText().toString();
-        String mPipeStr = binding.etNum2.getEditableText().toString();
-        String mBaseDataStr = binding.includeCommon.etLength.getEditableText().toString();
-        String mPriceStr = binding.includeCommon.etPrice.getEditableText().toString();
+        String diameterStr = binding.etNum1.getEditableText().toString();
+        String wallStr = binding.etNum2.getEditableText().toString();
+        String lengthStr = binding.includeCommon.etLength.getEditableText().toString();
+        String priceStr = binding.includeCommon.etPrice.getEditableText().toString();
 
-        float mDiameter = Float.parseFloat(mDiameterStr);
-        float mPipe = Float.parseFloat(mPipeStr);
-        float mBaseData = Float.parseFloat(mBaseDataStr);
-        float mPrice = Float.parseFloat(mPriceStr);
+        float diameter = Float.parseFloat(diameterStr);
+        float wall = Float.parseFloat(wallStr);
+        float length = Float.parseFloat(lengthStr);
+        float priceValue = Float.parseFloat(priceStr);
 
         // The inner radius is half the outer diameter less one wall.
-        float innerRadius = mDiameter / 2 - mPipe;
+        float innerRadius = diameter / 2 - wall;
         float innerS = 3.1415f * innerRadius * innerRadius;
-        float outerRadius = mDiameter / 2;
+        float outerRadius = diameter / 2;
         float outerS = 3.1415f * outerRadius * outerRadius;
         // Ring area. For example, diameter 60 and wall 3 give 2827.35 − 2290.15 = 537.2 mm².
         float s = outerS - innerS;
         float w = density * s / 1000;
         // Outer surface uses the outer diameter only, 3.1415·60/1000 ≈ 0.188 m²/m.
-        float l = 3.1415f * mDiameter / 1000;
+        float l = 3.1415f * diameter / 1000;
         String sStr = NumberFormatUtil.formatTwoDecimals(s);
         String lStr = NumberFormatUtil.formatTwoDecimals(l);
         String wStr = NumberFormatUtil.formatTwoDecimals(w);
         // Total outer surface in m²: the per-metre surface times the etLength value.
-        String totalLenStr = NumberFormatUtil.formatTwoDecimals(l * mBaseData);
-        String totalWeightStr = NumberFormatUtil.formatTwoDecimals(w * mBaseData);
+        String totalSurfaceStr = NumberFormatUtil.formatTwoDecimals(l * length);
+        String totalWeightStr = NumberFormatUtil.formatTwoDecimals(w * length);
         String divide_line = getString(R.string.divide_line);
-        // Total kg over 1000 is tonnes, so mPrice is applied per tonne.
-        String totalPriceStr = NumberFormatUtil.formatTwoDecimals(w * mBaseData * mPrice / 1000);
+        // Total kg over 1000 is tonnes, so priceValue is applied per tonne.
+        String totalPriceStr = NumberFormatUtil.formatTwoDecimals(w * length * priceValue / 1000);
         SpannableString ss;
         String result = "截面面积(mm\u00B2)：" + sStr +
                 "\n每米外表面积(m\u00B2/m)：" + lStr +
                 "\n线重(kg/m)：" + wStr +
                 divide_line +
-                "\n总表面积(m\u00B2)：" + totalLenStr +
+                "\n总表面积(m\u00B2)：" + totalSurfaceStr +
                 "\n总重量(kg)：" + totalWeightStr +
                 "\n总价格(元)：" + totalPriceStr;
         ss = new SpannableString(result);
