@@ -57,6 +57,6 @@ public class OaidHelper implements IIdentifierListener {
     public void requestOaid(Context context) {
         // The init result is only logged. The OAID arrives only through OnSupport.
         int result = initSdk(context);
-        Log.d("OAIDHelper", "return value: " + String.valueOf(result));
+        Log.d("OAIDHelper", "return value: " + result);
     }
 }

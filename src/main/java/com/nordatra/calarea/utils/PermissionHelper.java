@@ -17,7 +17,6 @@ public class PermissionHelper {
      * onError are ignored, and action is then never run.
      */
     public static void requestPermissions(FragmentActivity activity, final Action action, String...permissions) {
-        activity.getApplicationContext();
         final RxPermissions permission = new RxPermissions(activity);
         permission.requestEach(permissions)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -83,8 +83,6 @@ public class NormalWebViewActivity extends BaseActivity {
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            }
         }
 
         @TargetApi(Build.VERSION_CODES.M)
