@@ -34,19 +34,19 @@ public class PrivacyDialog {
      * 显示隐私政策弹窗
      */
     public static void show(Context context, PrivacyCallback callback) {
-        // 1. 初始化视图
+        // 初始化视图
         AgreementDialogBinding binding = AgreementDialogBinding.inflate(LayoutInflater.from(context));
 
-        // 2. 初始化同意按钮
+        // 初始化同意按钮
         ViewUtils.buildRipple(binding.tvOpen);
 
-        // 3. 设置隐私告知内容
+        // 设置隐私告知内容
         binding.layoutTell.ivPrivacy.setImageResource(R.drawable.privacy_tell);
         binding.layoutTell.tvTop.setText(R.string.privacy_tell);
         binding.layoutTell.tvMust.setText(R.string.privacy_must_no);
         binding.layoutTell.tvNote.setText(R.string.privacy_tell_note);
 
-        // 4. 创建并配置 AlertDialog
+        // 创建并配置 AlertDialog
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // Together with setCanceledOnTouchOutside below, neither the back key nor an outside touch
         // closes the dialog, so the two buttons are the way out.
@@ -55,7 +55,7 @@ public class PrivacyDialog {
         AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(false);
 
-        // 5. 处理隐私文本超链接
+        // 处理隐私文本超链接
         String checkText = context.getString(R.string.privacy_check_note);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(checkText);
         // The link runs from the last "《" to the end of the text, so privacy_check_note must end
@@ -77,7 +77,7 @@ public class PrivacyDialog {
         binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         binding.tvAgreement.setText(spannableStringBuilder);
 
-        // 6. 设置点击监听
+        // 设置点击监听
         binding.tvOpen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -99,7 +99,7 @@ public class PrivacyDialog {
             }
         });
 
-        // 7. 显示弹窗
+        // 显示弹窗
         DialogUtils.showDialogWithSmallMargin(context, dialog);
     }
 }
