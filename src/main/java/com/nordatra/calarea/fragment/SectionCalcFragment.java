@@ -44,7 +44,7 @@ public abstract class SectionCalcFragment<T extends SteelSection> extends InputF
         bindPresetButton(binding.includeImage.buttonImageDetail);
 
         // 绑定规格数据
-        List sections = getSectionData().getSpecifications();
+        List<? extends SteelSection> sections = getSectionData().getSpecifications();
         // 默认选中第一项
         selectedSection = (T) sections.get(0);
 
@@ -59,7 +59,7 @@ public abstract class SectionCalcFragment<T extends SteelSection> extends InputF
             @Override
             public SteelSection getItem(int position)
             {
-                return (SteelSection) sections.get(position);
+                return sections.get(position);
             }
             @Override
             public long getItemId(int position)
@@ -121,16 +121,16 @@ public abstract class SectionCalcFragment<T extends SteelSection> extends InputF
         float unitPrice = Float.parseFloat(binding.includeCommon.etPrice.getEditableText().toString());//单价
 
         float area = selectedSection.sectionArea; //截面面积
-        float mi = selectedSection.massPerMeter;    //线重
+        float massPerMeter = selectedSection.massPerMeter;    //线重
 
-        String str_area = NumberFormatUtil.formatTwoDecimals(area);
-        String str_mi = NumberFormatUtil.formatTwoDecimals(mi);
-        String str_dottedLine = getString(R.string.divide_line);
+        String areaText = NumberFormatUtil.formatTwoDecimals(area);
+        String massText = NumberFormatUtil.formatTwoDecimals(massPerMeter);
+        String divideLine = getString(R.string.divide_line);
         // Length in metres multiplies kg/m. Price is divided by 1000, so
         // unitPrice is per 1000 kg. Example: 2.5 kg/m × 10 = 25 kg, and 25 × 4000 / 1000 = 100 元.
-        float sumWeight = mi * length;
-        String result = "截面面积(mm\u00B2)：" + str_area +
-                "\n线重(kg/m)：" + str_mi + str_dottedLine +
+        float sumWeight = massPerMeter * length;
+        String result = "截面面积(mm\u00B2)：" + areaText +
+                "\n线重(kg/m)：" + massText + divideLine +
                 "\n总重量(kg)：" + NumberFormatUtil.formatTwoDecimals(sumWeight) +
                 "\n总价格(元)：" + NumberFormatUtil.formatTwoDecimals(sumWeight * unitPrice / 1000);
 
