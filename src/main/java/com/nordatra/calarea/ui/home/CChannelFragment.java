@@ -87,7 +87,7 @@ public class CChannelFragment extends InputFragment<FragmentCBinding> {
         String lineText = NumberFormatUtil.formatTwoDecimals(L1);
         String weightText = NumberFormatUtil.formatTwoDecimals(weight);
 
-        String lineSpace = getString(R.string.divide_line);
+        String divideLine = getString(R.string.divide_line);
         String squareText = NumberFormatUtil.formatTwoDecimals(L1 * length);
         float weightAll = weight * length;
         String weightAllText = NumberFormatUtil.formatTwoDecimals(weightAll);
@@ -95,7 +95,7 @@ public class CChannelFragment extends InputFragment<FragmentCBinding> {
         String total = NumberFormatUtil.formatTwoDecimals(weightAll * price / 1000);
         String text = "截面面积(mm²)：" + areaText + "\n" +
                 "每米外表面积(m²/m)：" + lineText + "\n" +
-                "线重(kg/m)：" + weightText + lineSpace + "\n" +
+                "线重(kg/m)：" + weightText + divideLine + "\n" +
                 "总表面积(m²)：" + squareText + "\n" +
                 "总重量(kg)：" + weightAllText + "\n" +
                 "总价格(元)：" + total;

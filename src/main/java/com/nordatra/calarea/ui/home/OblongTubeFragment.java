@@ -90,12 +90,12 @@ public class OblongTubeFragment extends InputFragment<FragmentTuoYuanBinding> {
         // No surface area is output for this shape, so this value is total kg: kg/m times the
         // etLength value.
         String weight = NumberFormatUtil.formatTwoDecimals(w * length);
-        String divide_line = getString(R.string.divide_line);
+        String divideLine = getString(R.string.divide_line);
         // Total kg over 1000 is tonnes, so priceValue is applied per tonne.
         String price = NumberFormatUtil.formatTwoDecimals(w * length * priceValue / 1000);
         result = "截面面积(mm\u00B2)：" + sStr +
                 "\n线重(kg/m)：" + wStr +
-                divide_line +
+                divideLine +
                 "\n总重量(kg)：" + weight +
                 "\n总价格(元)：" + price;
         ss = new SpannableString(result);

@@ -76,13 +76,13 @@ public class RoundBarFragment extends InputFragment<FragmentYuanGangBinding> {
         String wStr = NumberFormatUtil.formatTwoDecimals(w);
         String totalSurface = NumberFormatUtil.formatTwoDecimals(l * length);
         String total = NumberFormatUtil.formatTwoDecimals(w * length);
-        String divide_line = getString(R.string.divide_line);
+        String divideLine = getString(R.string.divide_line);
         // Total kg divided by 1000 is tonnes, so the price field is applied per tonne.
         String price = NumberFormatUtil.formatTwoDecimals(w * length * priceValue / 1000);
         result = "截面面积(mm\u00B2)：" + sStr +
                 "\n每米外表面积(m\u00B2/m)：" + lStr +
                 "\n线重(kg/m)：" + wStr +
-                divide_line +
+                divideLine +
                 "\n总表面积(m\u00B2)：" + totalSurface +
                 "\n总重量(kg)：" + total +
                 "\n总价格(元)：" + price;

@@ -91,14 +91,14 @@ public class RoundPipeFragment extends InputFragment<FragmentYuanGuanBinding> {
         // Total outer surface in m²: the per-metre surface times the etLength value.
         String totalSurfaceStr = NumberFormatUtil.formatTwoDecimals(l * length);
         String totalWeightStr = NumberFormatUtil.formatTwoDecimals(w * length);
-        String divide_line = getString(R.string.divide_line);
+        String divideLine = getString(R.string.divide_line);
         // Total kg over 1000 is tonnes, so priceValue is applied per tonne.
         String totalPriceStr = NumberFormatUtil.formatTwoDecimals(w * length * priceValue / 1000);
         SpannableString ss;
         String result = "截面面积(mm\u00B2)：" + sStr +
                 "\n每米外表面积(m\u00B2/m)：" + lStr +
                 "\n线重(kg/m)：" + wStr +
-                divide_line +
+                divideLine +
                 "\n总表面积(m\u00B2)：" + totalSurfaceStr +
                 "\n总重量(kg)：" + totalWeightStr +
                 "\n总价格(元)：" + totalPriceStr;
